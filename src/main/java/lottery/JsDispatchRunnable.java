@@ -1,0 +1,50 @@
+package lottery;
+
+import android.os.Build;
+
+import com.android.xianfeng.LotteryWebSocket;
+import com.android.xianfeng.MainActivity;
+import com.android.xianfeng.Utils;
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+public final class JsDispatchRunnable implements Runnable {
+
+    public final int kind;
+    public final Object payload;
+
+    public JsDispatchRunnable(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                Gson gson = (Gson) payload;
+                Map loginInfo = LotteryWebSocket.loginInfo;
+
+                String serializedCredentials = gson.e(LotteryWebSocket.credentials);
+                String key = Utils.md5(Build.FINGERPRINT);
+                String script = "localStorage.setItem(\"loginInfo\", CryptoJS.AES.encrypt(JSON.stringify(" + serializedCredentials + "), \"" + key + "\").toString());";
+
+                MainActivity.webView.evaluateJavascript(script, new EvalResultCallback(12));
+                return;
+            case 1:
+                Map args = (Map) payload;
+                Map loginInfo1 = LotteryWebSocket.loginInfo;
+                String message = String.valueOf(args.get("message"));
+                String script1 = "messageBox(" + message + ")";
+                MainActivity.webView.evaluateJavascript(script1, new EvalResultCallback(13));
+                return;
+            default:
+                // Clears the page's pending request value, then sends lty.lo through SendLoginCallback (kind 0).
+                LotteryWebSocket socket = (LotteryWebSocket) payload;
+                socket.getClass();
+                MainActivity.webView.evaluateJavascript("lty.reqValue = '';", new EvalResultCallback(10));
+                MainActivity.webView.evaluateJavascript("lty.lo", new SendLoginCallback(socket, 0));
+        }
+    }
+}

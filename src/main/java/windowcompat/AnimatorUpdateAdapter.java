@@ -1,0 +1,21 @@
+package windowcompat;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
+
+// Forwards ValueAnimator updates to a ViewPropertyAnimatorUpdateListener.
+public final class AnimatorUpdateAdapter implements ValueAnimator.AnimatorUpdateListener {
+
+    public final ViewPropertyAnimatorUpdateListener listener;
+
+    public AnimatorUpdateAdapter(ViewPropertyAnimatorUpdateListener listener, View view) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        listener.a();
+    }
+}

@@ -1,0 +1,35 @@
+package windowcompat;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ContentInfo;
+import android.view.RoundedCorner;
+import android.view.WindowInsets;
+
+public abstract class ContentInfoHelper {
+
+    public static ContentInfo.Builder newBuilder(ClipData data, int source) {
+        return new ContentInfo.Builder(data, source);
+    }
+
+    public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
+        return insets.getRoundedCorner(0);
+    }
+
+    public static void setFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
+    }
+
+    public static void setLinkUri(ContentInfo.Builder builder, Uri uri) {
+        builder.setLinkUri(uri);
+    }
+
+    public static void setExtras(ContentInfo.Builder builder, Bundle extras) {
+        builder.setExtras(extras);
+    }
+
+    public static RoundedCorner getTopRightCorner(WindowInsets insets) {
+        return insets.getRoundedCorner(1);
+    }
+}

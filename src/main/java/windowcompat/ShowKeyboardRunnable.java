@@ -1,0 +1,22 @@
+package windowcompat;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+// Runnable that shows the soft keyboard: obtains InputMethodManager and calls
+// showSoftInput.
+public final class ShowKeyboardRunnable implements Runnable {
+
+    public final View view;
+
+    public ShowKeyboardRunnable(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, 0);
+    }
+}
