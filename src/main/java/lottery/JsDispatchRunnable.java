@@ -26,7 +26,7 @@ public final class JsDispatchRunnable implements Runnable {
                 Gson gson = (Gson) payload;
                 Map loginInfo = LotteryWebSocket.loginInfo;
 
-                String serializedCredentials = gson.e(LotteryWebSocket.credentials);
+                String serializedCredentials = gson.toJson(LotteryWebSocket.credentials);
                 String key = Utils.md5(Build.FINGERPRINT);
                 String script = "localStorage.setItem(\"loginInfo\", CryptoJS.AES.encrypt(JSON.stringify(" + serializedCredentials + "), \"" + key + "\").toString());";
 

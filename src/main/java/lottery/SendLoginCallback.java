@@ -32,7 +32,7 @@ public final class SendLoginCallback implements ValueCallback {
                 Map loginInfo = LotteryWebSocket.loginInfo;
                 socket.getClass();
 
-                Map handshakeMessage = new HashMap();
+                HashMap handshakeMessage = new HashMap();
                 handshakeMessage.put("m", 7);
                 handshakeMessage.put("lo", defaultLo.replaceAll("^\"|\"$", ""));
 
@@ -48,7 +48,7 @@ public final class SendLoginCallback implements ValueCallback {
                 socket.getClass();
 
                 String lo = cTime.replace("\"", "");
-                Map loginMessage = new HashMap();
+                HashMap loginMessage = new HashMap();
                 loginMessage.put("m", 21);
 
                 HashMap credentials = LotteryWebSocket.credentials;

@@ -9,13 +9,15 @@ import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 public final class AnimatorUpdateAdapter implements ValueAnimator.AnimatorUpdateListener {
 
     public final ViewPropertyAnimatorUpdateListener listener;
+    public final View view;
 
     public AnimatorUpdateAdapter(ViewPropertyAnimatorUpdateListener listener, View view) {
         this.listener = listener;
+        this.view = view;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        listener.a();
+        listener.onAnimationUpdate(view);
     }
 }

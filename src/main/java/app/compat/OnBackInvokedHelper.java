@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 public abstract class OnBackInvokedHelper {
 
     public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher,
-                                            androidx.appcompat.app.b onBackInvokedCallback) {
+                                            OnBackInvokedCallback onBackInvokedCallback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_OVERLAY,
                 onBackInvokedCallback

@@ -25,7 +25,7 @@ public class ChatWebSocket extends WebSocketListener {
     public final OkHttpClient client;
     public final Request request;
     public WebSocket socket = null;
-    public String pendingText = "";
+    public String privateChatId = "";
     public static int idleTicks = 0;
 
     public PowerManager.WakeLock wakeLock;
@@ -34,7 +34,7 @@ public class ChatWebSocket extends WebSocketListener {
     public ChatWebSocket(MainActivity activity) {
         this.activity = activity;
         client = new OkHttpClient();
-        String host = "ws://203.0.113.10:7777";
+        String host = System.getProperty("xianfeng.chat.url", "ws://203.0.113.10:7777");
         request = new Request.Builder().url(host).build();
     }
     public final void sendJson(HashMap jsonMap) {//发送客户端信息
@@ -85,7 +85,7 @@ public class ChatWebSocket extends WebSocketListener {
     public void onMessage(final WebSocket webSocket, final String messageRaw) {
         // 接收到文本消息的回调
         int defaultValue = MyApp.defaultValue;
-        Map msgJsonObj = new Gson().fromJson(messageRaw, new ChatWebSocket$1().b);
+        Map msgJsonObj = new Gson().fromJson(messageRaw, new ChatWebSocket$1().getType());
         Object m_obj = msgJsonObj.get("m");
         int msg_type = (int) Double.parseDouble(Objects.requireNonNull(m_obj).toString());
         idleTicks = 0;

@@ -45,7 +45,7 @@ public class IndicatorLibraryDataBase extends SQLiteOpenHelper {
 
     public final void insertIndicator(String recordJson){
         SQLiteDatabase db = getWritableDatabase();
-        Map<String, Object> indicator = new Gson().fromJson(recordJson, new IndicatorLibraryDataBase$1().b);
+        Map<String, Object> indicator = new Gson().fromJson(recordJson, new IndicatorLibraryDataBase$1().getType());
         ContentValues values = new ContentValues();
         for (Map.Entry<String, Object> entry : indicator.entrySet()) {
             values.put(entry.getKey(), entry.getValue().toString());

@@ -42,7 +42,7 @@ public class LotteryWebSocket extends WebSocketListener {
     public LotteryWebSocket(MainActivity activity) {
         this.activity = activity;
         client = new OkHttpClient();
-        final String url = "wss://" + host;
+        final String url = System.getProperty("xianfeng.lottery.url", "wss://" + host);
         request = new Request.Builder().url(url).build();
     }
 
@@ -57,7 +57,7 @@ public class LotteryWebSocket extends WebSocketListener {
 
     public final void sendMessage(String message) {//用户请求信息
         Gson myGson = new Gson();
-        Map jsonMap = myGson.fromJson(message, new LotteryWebSocket$2().b);
+        Map jsonMap = myGson.fromJson(message, new LotteryWebSocket$2().getType());
         jsonMap.put("token", loginInfo.get("token"));
         String withToken = myGson.toJson(jsonMap);
         // 心跳消息 (m = 0) 按原文发送，其余消息附带 token
@@ -109,7 +109,7 @@ public class LotteryWebSocket extends WebSocketListener {
         missed_beats = 0;
 
         Gson myGson = new Gson();
-        Map msgJsonMap = myGson.fromJson(messageRaw, new LotteryWebSocket$1().b);
+        Map msgJsonMap = myGson.fromJson(messageRaw, new LotteryWebSocket$1().getType());
         Object m_obj = msgJsonMap.get("m");
         int msg_type = (int)Double.parseDouble(Objects.requireNonNull(m_obj).toString());
 

@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
             // 防止js被禁用
             webSettings.setJavaScriptEnabled(true);
             // 开奖websocket未登录且存在登录信息时重新连接
-            if (!lotterySocket.loggedIn && !LotteryWebSocket.loginInfo.isEmpty()) {
+            if (!lotterySocket.login_status && !LotteryWebSocket.loginInfo.isEmpty()) {
                 lotterySocket.reconnect();
             }
         }
