@@ -43,6 +43,7 @@ public class StubServer {
     public final Set<String> privateChats = new HashSet<>(); // "uid_fid" of open private chats
     public final List<String> received = new ArrayList<>(); // "lottery <json>" / "chat <json>"
     public final List<Conn> chatConns = new ArrayList<>();
+    public final List<Conn> conns = new ArrayList<>();
     public final MockWebServer lottery = new MockWebServer();
     public final MockWebServer chat = new MockWebServer();
     int nextFd = 1;
@@ -69,6 +70,13 @@ public class StubServer {
     }
 
     public void shutdown() throws IOException {
+        synchronized (this) {
+            for (Conn conn : conns) {
+                if (conn.socket != null) {
+                    conn.socket.close(1001, "server stopped");
+                }
+            }
+        }
         lottery.shutdown();
         chat.shutdown();
     }
@@ -106,7 +114,10 @@ public class StubServer {
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            socket = webSocket;
+            synchronized (StubServer.this) {
+                socket = webSocket;
+                conns.add(this);
+            }
         }
 
         @Override
@@ -114,6 +125,7 @@ public class StubServer {
             synchronized (StubServer.this) {
                 socket = webSocket;
                 received.add((isLottery ? "lottery " : "chat ") + text);
+
                 Map<String, Object> msg = gson.fromJson(text, new TypeToken<Map<String, Object>>() {}.getType());
                 int m = ((Number) msg.get("m")).intValue();
                 if (m == 0) {
@@ -179,7 +191,7 @@ public class StubServer {
                     list.add(draw);
                 }
             }
-            send(conn, map("m", 7, "lo", lo, "list", list));
+            send(conn, map("m", 7, "list", list));
         } else if (m == 4) {
             // the last xs draws
             int xs = ((Number) msg.get("xs")).intValue();

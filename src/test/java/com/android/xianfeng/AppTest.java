@@ -69,12 +69,12 @@ public abstract class AppTest {
         fail("timed out");
     }
 
-    // The first script evaluated from index from on that starts with prefix.
-    public int awaitScript(int from, String prefix) throws InterruptedException {
+    // The index of the first script, from index from on, that holds part.
+    public int awaitScript(int from, String part) throws InterruptedException {
         int[] found = {-1};
         await(() -> {
             for (int i = from; i < RecordingWebView.scripts.size(); i++) {
-                if (RecordingWebView.scripts.get(i).startsWith(prefix)) {
+                if (RecordingWebView.scripts.get(i).contains(part)) {
                     found[0] = i;
                     return true;
                 }
@@ -84,8 +84,8 @@ public abstract class AppTest {
         return found[0];
     }
 
-    public String awaitScript(String prefix) throws InterruptedException {
-        return RecordingWebView.scripts.get(awaitScript(0, prefix));
+    public String awaitScript(String part) throws InterruptedException {
+        return RecordingWebView.scripts.get(awaitScript(0, part));
     }
 
     // Logs in as the page does and waits for the chat session to open.
