@@ -1,5 +1,7 @@
 package com.android.xianfeng;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -195,7 +197,8 @@ public class MyJavaScriptInterface {
         // This extra makes onCreate skip setup and keep the current state.
         resultIntent.putExtra("homeActivity", true);
         PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
-        // 通道ID为"001"
+        // 通道ID为"001", 首次通知时创建
+        activity.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("001", "通知", NotificationManager.IMPORTANCE_DEFAULT));
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(activity, "001").setContentTitle(title).setContentText(body).setWhen(System.currentTimeMillis()).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher)).setContentIntent(pendingIntent);
         // A fixed id of 0 makes each notification replace the previous one.
         NotificationManagerCompat.from(activity).notify(0, mBuilder.build()); // 这个id是通知的id
