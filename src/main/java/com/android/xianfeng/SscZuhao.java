@@ -1103,6 +1103,7 @@ class SscZuhao {
     public String huaoMaZhuanHuan(String bigCodeNumbers,String codeLocations,String sums,String orderSelect){
         System.out.println(bigCodeNumbers+" "+codeLocations+" "+sums+" "+orderSelect);
         if(bigCodeNumbers.isEmpty())return "";
+        count=0;
         // The default accepts any hit count from 0 to 10, so with at most ten groups every number
         // passes.
         if(sums.isEmpty())sums="0,1,2,3,4,5,6,7,8,9,10";
@@ -2967,6 +2968,7 @@ class SscZuhao {
     @JavascriptInterface
     public String c5c_lmk(String input, String spNums, String cn){
         StringBuilder sb = new StringBuilder();
+        count =0;
         int[] qiCnt = new int[10];
         // cn must parse as an int, or NumberFormatException is thrown.
         int checkNum = Integer.parseInt(cn);
@@ -3131,7 +3133,7 @@ class SscZuhao {
         int len = input.length();
         String baiwei = "";
         for (int i = 0; i < 10; i++) {
-            if(input.indexOf(arr[i])<len){
+            if(input.indexOf(arr[i])>=0){
                 baiwei += arr[i];
             }
         }
@@ -3338,6 +3340,7 @@ class SscZuhao {
     @JavascriptInterface
     public String d3d_lmk(String input){
         StringBuilder sb = new StringBuilder();
+        count =0;
         for (int i = 0; i < 10; ++i) {
             for (int j = 0; j < 10; ++j) {
                 for (int k = 0; k < 10; ++k) {
@@ -4673,10 +4676,9 @@ class SscZuhao {
 						int sum=0;
 						for(int si=0;si<4;si++){ if(num[si]>4)sum++; }
 						yesNumBack=LeixDsm!=0?true:yesNumBack;//选中类型时只按类型筛选
-						// Here D1 keeps rows whose largest digit is above the highest dan, and D2
-						// keeps rows whose smallest digit is below the lowest dan. With dz="37",
-						// row 8123 passes both.
-						if( (LeiXing[0]&&sum==4)||(LeiXing[1]&&sum==0)||(LeiXing[2]&&sum==3)||(LeiXing[3]&&sum==1) ||(LeiXing[4]&&sum==2)||(LeiXing[5]&&num[3] >zhix)||(LeiXing[6]&&num[0] <zhxx)||!yesNumBack)//当前行被选中
+						// As in daxiao_3, D1 keeps rows whose largest digit is at most the highest dan,
+						// and D2 rows whose smallest digit is at least the lowest dan.
+						if( (LeiXing[0]&&sum==4)||(LeiXing[1]&&sum==0)||(LeiXing[2]&&sum==3)||(LeiXing[3]&&sum==1) ||(LeiXing[4]&&sum==2)||(LeiXing[5]&&num[3]<=zhix)||(LeiXing[6]&&num[0] >=zhxx)||!yesNumBack)//当前行被选中
 						{
 							builder.append(Num[mi]).append(Num[mj]).append(Num[mk]).append(Num[mn]).append(" ");
 							ii++;
@@ -5830,9 +5832,9 @@ class SscZuhao {
         StringBuilder rt = new StringBuilder();
         for(int i=0;i<count;i++){
             if(i<=9999){
-                if(i>999) rt.append(s[4]);
-                else if(i>99) rt.append(s[3]);
-                else if(i>9) rt.append(s[2]);
+                if(i>999) rt.append(s[3]);
+                else if(i>99) rt.append(s[2]);
+                else if(i>9) rt.append(s[1]);
                 else rt.append(s[0]);
             }
             rt.append(i).append(" ");
