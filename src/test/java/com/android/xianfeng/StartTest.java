@@ -18,4 +18,12 @@ public class StartTest {
         assertTrue(Shadows.shadowOf(MainActivity.webView).getJavascriptInterface("ZuHao") instanceof SscZuhao);
         assertFalse(activity.findViewById(R.id.swipeRefreshLayout).isEnabled());
     }
+
+    @Test
+    public void pageAndItsScriptsAreInTheAssets() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String page = new String(activity.getAssets().open("web/index.html").readAllBytes(), "UTF-8");
+        assertTrue(page.contains("<script src=\"crypto-js.js\">"));
+        assertTrue(new String(activity.getAssets().open("web/crypto-js.js").readAllBytes(), "UTF-8").contains("CryptoJS"));
+    }
 }
