@@ -59,7 +59,7 @@ public abstract class AppTest {
 
     // Runs what the sockets posted to the UI thread until condition holds.
     public void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

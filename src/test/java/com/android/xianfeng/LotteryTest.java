@@ -107,6 +107,9 @@ public class LotteryTest extends AppTest {
         ChatWebSocket.idleTicks = 15;
         heartbeat.run();
         await(() -> server.received.contains("lottery {\"m\": 0}") && server.received.contains("chat {\"m\": 0}"));
+        // both answers arrive and reset the silence counters
+        awaitScript("javaInterface.setMessage(JSON.parse(`{\"m\":0}`))");
+        await(() -> MainActivity.lotterySocket.missed_beats == 0 && ChatWebSocket.idleTicks == 0);
 
         WebSocket lotterySocket = MainActivity.lotterySocket.socket;
         WebSocket chatSocket = MainActivity.chatSocket.socket;
