@@ -3130,7 +3130,6 @@ class SscZuhao {
 
     @JavascriptInterface
     public String d1d(String input){
-        int len = input.length();
         String baiwei = "";
         for (int i = 0; i < 10; i++) {
             if(input.indexOf(arr[i])>=0){
