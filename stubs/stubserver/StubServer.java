@@ -81,13 +81,6 @@ public class StubServer {
         chat.shutdown();
     }
 
-    public synchronized void addDraw(String period, String code) {
-        Map<String, Object> draw = new HashMap<>();
-        draw.put("period", period);
-        draw.put("code", code);
-        draws.add(draw);
-    }
-
     final class Upgrade extends Dispatcher {
         final boolean isLottery;
 
