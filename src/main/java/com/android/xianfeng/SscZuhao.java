@@ -2426,7 +2426,7 @@ class SscZuhao {
                         //每个号码字符检查一次，任一差值命中即计一次
                         for (int z = 0; z < arrayLength; z++) {
                             for (int x = 0; x < 3; x++) {
-                                if (codes.contains(Integer.toString(openNumbers[x]))) {
+                                if (codes.charAt(z) == '0' + openNumbers[x]) {
                                     matchNums++;
                                     break;
                                 }
@@ -4531,10 +4531,10 @@ class SscZuhao {
 					else isRhType=true;
 				}else isRhType=rType!=0;
 				// D4 drops rows whose second digit is not a dan. A row that survives is kept
-				// outright when D4 is the only flag or D3 is also set.
+				// outright when D4 is the only flag; with D3 also set, D3's verdict stands.
 				if(LeiXing[9]){//当前含有胆2开关mj 第二位须为胆码
 					if(!dz.contains(Integer.toString(mj)))continue;
-					if(LeixDsm==1||LeiXing[8])isRhType=true;
+					if(LeixDsm==1)isRhType=true;
 				}
 				if(!isRhType)continue;
 				builder.append(Num[mi]).append(Num[mj]).append(" ");
@@ -5965,8 +5965,8 @@ class SscZuhao {
     }
 
     /**
-     * Shapes n, fn, ss, xs, tu and ao are switched on by substring of yxt and combined with OR,
-     * with strict comparisons throughout.
+     * Shapes n, fn, ss, xs, tu and ao are switched on by substring of yxt (n only outside fn)
+     * and combined with OR, with strict comparisons throughout.
      */
     @JavascriptInterface
     public String yixingtai_4(String yxt, String findrq, String pos) {
@@ -5989,6 +5989,7 @@ class SscZuhao {
             if(yxt.contains(ps.get(k))) fn[k] = true;
             else fn[k] = false;
         }
+        fn[0] = yxt.replace("fn", "").contains("n"); // n also stands inside fn
 
         count = 0;
         StringBuilder rt = new StringBuilder();

@@ -153,6 +153,11 @@ public class ZuHaoTest extends AppTest {
         assertEquals(10, codes(zuHao.c3c_lmc("0", "3", "1")).size());
         assertEquals("000 555 ", zuHao.c3c_lmh("0", "3", "1"));
         assertEquals(10, codes(zuHao.c3c_lmk("0", "3", "1")).size());
+        // type 0: each code digit counts once when it is a span; exactly one of 1 and 9, so not 019
+        List<String> oneSpan = codes(zuHao.c3c_lmk("19", "1", "0"));
+        assertEquals(468, oneSpan.size());
+        assertEquals(Arrays.asList("001", "009", "010", "011", "012", "013", "014", "015"), oneSpan.subList(0, 8));
+        assertFalse(oneSpan.contains("019"));
         assertEquals(10, codes(zuHao.c4c_lmc("0", "6", "1")).size());
         assertEquals("0000 5555 ", zuHao.c4c_lmh("0", "6", "1"));
         assertEquals(10, codes(zuHao.c4c_lmk("0", "6", "1")).size());
@@ -210,6 +215,7 @@ public class ZuHaoTest extends AppTest {
     @Test
     public void daxiao() {
         assertEquals(25, codes(zuHao.daxiao_2("a", "", "")).size()); // both big
+        assertEquals("55 ", zuHao.daxiao_2("D3D4", "5", "")); // D4 keeps D3's rejection of 05..95
         // D1: holding a dan 3 or 7, every digit at most the highest dan 7: 8^n - 6^n
         assertEquals(296, codes(zuHao.daxiao_3("D1", "37", "")).size());
         assertEquals(2800, codes(zuHao.daxiao_4("D1", "37", "")).size());
@@ -310,6 +316,10 @@ public class ZuHaoTest extends AppTest {
     public void yixingtai() {
         assertEquals(120, codes(zuHao.yixingtai_3("ss", "", "")).size()); // strictly rising: C(10,3)
         assertEquals(210, codes(zuHao.yixingtai_4("xs", "", "")).size()); // strictly falling: C(10,4)
+        List<String> fanNei = codes(zuHao.yixingtai_4("fn", "", "")); // 反内 alone, without 内's 0101
+        assertEquals(1695, fanNei.size());
+        assertEquals(Arrays.asList("1010", "1020", "1021", "1030"), fanNei.subList(0, 4));
+        assertFalse(fanNei.contains("0101"));
         assertEquals(252, codes(zuHao.yixingtai_5("ss", "", "")).size());
         // rising and holding a 9 at position 3: the 36 pairs below 9
         assertEquals(36, codes(zuHao.yixingtai_3("ss", "9", "3")).size());
