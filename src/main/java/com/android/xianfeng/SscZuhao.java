@@ -763,9 +763,9 @@ class SscZuhao {
 									.g(m, 10, n, 10, dwd_array[9])))
 								hezhi++;
 
-							// A score of 10 becomes "10", so a pdhm of "10" also keeps scores 1
-							// and 0.
-							if (pdhm.contains(String.valueOf(hezhi))) {
+							// A score of 10 is "10"; the other scores are looked up with "10"
+							// taken out, so that it keeps neither 1 nor 0.
+							if ((hezhi == 10 ? pdhm : pdhm.replace("10", "")).contains(String.valueOf(hezhi))) {
 								result.append(_shuzi[i] + _shuzi[k] + _shuzi[t]
 										+ _shuzi[m] + _shuzi[n] + " ");
 								_geshu++;
@@ -834,7 +834,7 @@ class SscZuhao {
                             if(select[8]){if(a_2.h(n2,n4,10,pairSelect[8])) mixCount++;}
                             if(select[9]){if(a_2.h(n3,n4,10,pairSelect[9])) mixCount++;}
 
-                            if (selectLhm.contains(String.valueOf(mixCount))) {
+                            if ((mixCount == 10 ? selectLhm : selectLhm.replace("10", "")).contains(String.valueOf(mixCount))) {
                                 sbCandidates.append(digits[n0]).append(digits[n1]).append(digits[n2]).append(digits[n3]).append(digits[n4]).append(" ");
                                 count++;
                             }
@@ -878,7 +878,7 @@ class SscZuhao {
                             if(select[8]){if(a_2.i(n2,n4,pairSelect[8])) mixCount++;}
                             if(select[9]){if(a_2.i(n3,n4,pairSelect[9])) mixCount++;}
 
-                            if (selectLhm.contains(String.valueOf(mixCount))) {
+                            if ((mixCount == 10 ? selectLhm : selectLhm.replace("10", "")).contains(String.valueOf(mixCount))) {
                                 sbCandidates.append(digits[n0]).append(digits[n1]).append(digits[n2]).append(digits[n3]).append(digits[n4]).append(" ");
                                 count++;
                             }
@@ -1121,7 +1121,7 @@ class SscZuhao {
         // orderSelect "5", "4" or "3" picks how many digits to enumerate. Any other value returns
         // "".
         if("5".equals(orderSelect)){
-            String newBigCodeNumbers = bigCodeNumbers +",";
+            String newBigCodeNumbers = ","+bigCodeNumbers +",";
             String newSums = ","+sums+",";
             StringBuilder sb = new StringBuilder();
             int[] selectNumbers = new int[5];
@@ -1134,13 +1134,13 @@ class SscZuhao {
                                 int equalsCount=0;
                                 for(List<Integer> typeArray:typeArrays){
                                     // The group's digits are joined in the listed order. Group
-                                    // "02" on 1,2,3,4,5 builds "13", which is then searched in
-                                    // bigCodeNumbers with a comma added at its end.
+                                    // "02" on 1,2,3,4,5 builds "13", which must be one whole code
+                                    // of the comma-separated bigCodeNumbers.
                                     StringBuilder sbMid = new StringBuilder();
                                     for(int n:typeArray){
                                         sbMid.append(selectNumbers[n]);
                                     }
-                                    if(newBigCodeNumbers.contains(sbMid)) equalsCount++;
+                                    if(newBigCodeNumbers.contains(","+sbMid+",")) equalsCount++;
                                 }
                                 if(newSums.contains(","+equalsCount+",")) {sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(digits[m]).append(" ");
                                     count++;
@@ -1153,7 +1153,7 @@ class SscZuhao {
             return sb.toString();
         }
         else if("4".equals(orderSelect)){
-            String newBigCodeNumbers = bigCodeNumbers +",";
+            String newBigCodeNumbers = ","+bigCodeNumbers +",";
             String newSums = ","+sums+",";
             StringBuilder sb = new StringBuilder();
             int[] selectNumbers = new int[4];
@@ -1168,7 +1168,7 @@ class SscZuhao {
                                 for(int n:typeArray){
                                     sbMid.append(selectNumbers[n]);
                                 }
-                                if(newBigCodeNumbers.contains(sbMid)) equalsCount++;
+                                if(newBigCodeNumbers.contains(","+sbMid+",")) equalsCount++;
                             }
                             if(newSums.contains(","+equalsCount+",")) {sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(" ");
                                 count++;
@@ -1180,7 +1180,7 @@ class SscZuhao {
             return sb.toString();
         }
         else if("3".equals(orderSelect)){
-            String newBigCodeNumbers = bigCodeNumbers +",";
+            String newBigCodeNumbers = ","+bigCodeNumbers +",";
             String newSums = ","+sums+",";
             StringBuilder sb = new StringBuilder();
             int[] selectNumbers = new int[3];
@@ -1194,7 +1194,7 @@ class SscZuhao {
                             for(int n:typeArray){
                                 sbMid.append(selectNumbers[n]);
                             }
-                            if(newBigCodeNumbers.contains(sbMid)) equalsCount++;
+                            if(newBigCodeNumbers.contains(","+sbMid+",")) equalsCount++;
                         }
                         if(newSums.contains(","+equalsCount+",")) {sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                             count++;
@@ -2863,7 +2863,7 @@ class SscZuhao {
                             }
 
                             //命中次数符合要求则输出号码
-                            if (targetCounts.contains(Integer.toString(containCount))) {
+                            if ((containCount == 10 ? targetCounts : targetCounts.replace("10", "")).contains(Integer.toString(containCount))) {
                                 //生成五位数字号码，i表示万位数字，j表示千位数字,k表示百位数字，l表示十位数字，m表示个位数字
                                 builder.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(digits[m]).append(" ");
                                 restCount++;
@@ -2932,7 +2932,7 @@ class SscZuhao {
                             }
 
                             //命中次数符合要求则输出号码
-                            if (targetCounts.contains(Integer.toString(containCount))) {
+                            if ((containCount == 10 ? targetCounts : targetCounts.replace("10", "")).contains(Integer.toString(containCount))) {
                                 //生成五位数字号码，i表示万位数字，j表示千位数字,k表示百位数字，l表示十位数字，m表示个位数字
                                 builder.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(digits[m]).append(" ");
                                 restCount++;
@@ -3013,8 +3013,8 @@ class SscZuhao {
                             }
 
                             // The score is matched as text, so a score of 10 needs the substring
-                            // "10" in spNums.
-                            if(spNums.contains(Integer.toString(sameIdx))){
+                            // "10" in spNums, which keeps neither 1 nor 0.
+                            if((sameIdx == 10 ? spNums : spNums.replace("10", "")).contains(Integer.toString(sameIdx))){
                                 sb.append(arr[i]).append(arr[j]).append(arr[k]).append(arr[l]).append(arr[m]).append(" ");
                                 ++count;
                             }
@@ -5418,9 +5418,9 @@ class SscZuhao {
         for (int i=0;i<fen;i++)
             FfHm[i]= new ArrayList<Integer>();
 
-        count = zhushuList.size();
+        count = 0;
         int skip = 0;
-        for(ih = 0;ih < count; ih++) {
+        for(ih = 0;ih < zhushuList.size(); ih++) {
             for(t_ih =0; t_ih < fen;t_ih++){
                 if(skip==t_ih) continue;
                 FfHm[t_ih].add(zhushuList.get(ih));

@@ -62,6 +62,10 @@ public class ZuHaoTest extends AppTest {
         assertEquals(10, zuHao._geshu);
         // nine parts: the D,E pair is not checked, the other nine differences are all 0
         assertEquals(10, codes(zuHao.dwd5_lmc("0|0|0|0|0|0|0|0|0", "9")).size());
+        // a score of ten keeps only ten, not 1 and 0
+        assertEquals(10, codes(zuHao.dwd5_lmc("0|0|0|0|0|0|0|0|0|0", "10")).size());
+        assertEquals("00000 55555 ", zuHao.dwd5_lmh("0|0|0|0|0|0|0|0|0|0", "10"));
+        assertEquals(10, codes(zuHao.dwd5_lmk("0|0|0|0|0|0|0|0|0|0", "10")).size());
         assertEquals("error!", zuHao.dwd3_lmc("0", "1"));
         assertEquals("error!", zuHao.dwd5_lmh("0|0", "1"));
     }
@@ -89,6 +93,8 @@ public class ZuHaoTest extends AppTest {
         assertEquals(20, zuHao.count);
         zuHao.huaoMaZhuanHuan("12,34", "01", "1", "3");
         assertEquals(20, zuHao.count);
+        // a group is one whole code of the list, not a part of a longer one
+        assertEquals(10, codes(zuHao.huaoMaZhuanHuan("123,34", "01", "1", "3")).size());
     }
 
     @Test
@@ -166,6 +172,10 @@ public class ZuHaoTest extends AppTest {
         assertEquals(450, codes(zuHao.c5c_lmk("0", "6", "1")).size());
         zuHao.c5c_lmk("0", "6", "1");
         assertEquals(450, zuHao.count);
+        // all ten pairs equal (or summing to 0): a score of ten keeps only ten, not 1 and 0
+        assertEquals(10, codes(zuHao.c5c_lmc("0", "10", "1")).size());
+        assertEquals("00000 55555 ", zuHao.c5c_lmh("0", "10", "1"));
+        assertEquals(10, codes(zuHao.c5c_lmk("0", "10", "1")).size());
     }
 
     @Test
@@ -251,6 +261,7 @@ public class ZuHaoTest extends AppTest {
             missing.addAll(left);
         }
         assertEquals(5, missing.size());
+        assertEquals(20, zuHao.count); // the entries handed out
     }
 
     @Test
