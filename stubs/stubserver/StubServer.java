@@ -150,7 +150,7 @@ public class StubServer {
         if (m == 9 || m == 21) {
             Map<String, Object> user = users.get(String.valueOf(msg.get("uid")));
             if (user == null || !user.get("pw").equals(String.valueOf(msg.get("pw")))) {
-                send(conn, map("m", 10, "message", gson.toJson("用户名或密码错误")));
+                send(conn, map("m", 10, "message", "用户名或密码错误"));
                 return;
             }
             tokens.remove(String.valueOf(msg.get("token")));
@@ -172,7 +172,7 @@ public class StubServer {
             return;
         }
         if (!tokens.containsKey(String.valueOf(msg.get("token")))) {
-            send(conn, map("m", 10, "message", gson.toJson("登录已失效, 请重新登录")));
+            send(conn, map("m", 10, "message", "登录已失效, 请重新登录"));
             return;
         }
         if (m == 7) {

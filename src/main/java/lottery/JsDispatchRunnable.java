@@ -36,7 +36,7 @@ public final class JsDispatchRunnable implements Runnable {
                 Map args = (Map) payload;
                 Map loginInfo1 = LotteryWebSocket.loginInfo;
                 String message = String.valueOf(args.get("message"));
-                String script1 = "messageBox(" + message + ")";
+                String script1 = "messageBox(" + new Gson().toJson(message) + ")";
                 MainActivity.webView.evaluateJavascript(script1, new EvalResultCallback(13));
                 return;
             default:

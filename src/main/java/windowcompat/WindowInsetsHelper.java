@@ -30,18 +30,18 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(16, 16); // APPEARANCE_LIGHT_NAVIGATION_BARS
-    }
-
-    public static void clearLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 16);
-    }
-
-    public static void setLightNavigationBars(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(8, 8); // APPEARANCE_LIGHT_STATUS_BARS
     }
 
-    public static void clearLightNavigationBars(WindowInsetsController controller) {
+    public static void clearLightStatusBars(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(0, 8);
+    }
+
+    public static void setLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(16, 16); // APPEARANCE_LIGHT_NAVIGATION_BARS
+    }
+
+    public static void clearLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, 16);
     }
 }

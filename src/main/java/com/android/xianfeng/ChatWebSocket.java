@@ -64,7 +64,7 @@ public class ChatWebSocket extends WebSocketListener {
         // 获取 WakeLock 以保持唤醒
         PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "xianfeng::WebSocketWakeLock");
-        wakeLock.acquire(86400L);
+        wakeLock.acquire(86400000L);
         if(userInfo==null) {
             HashMap jsonMap = new HashMap();
             HashMap data = new HashMap();

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class IndicatorLibraryDataBase extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "myIndicatorLibrary.db";
@@ -48,7 +49,7 @@ public class IndicatorLibraryDataBase extends SQLiteOpenHelper {
         Map<String, Object> indicator = new Gson().fromJson(recordJson, new IndicatorLibraryDataBase$1().getType());
         ContentValues values = new ContentValues();
         for (Map.Entry<String, Object> entry : indicator.entrySet()) {
-            values.put(entry.getKey(), entry.getValue().toString());
+            values.put(entry.getKey(), Objects.toString(entry.getValue(), null));
         }
         db.insert(TABLE_NAME, null, values);
         db.close();

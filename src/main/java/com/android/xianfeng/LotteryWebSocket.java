@@ -162,7 +162,7 @@ public class LotteryWebSocket extends WebSocketListener {
 
         int defaultValue = MyApp.defaultValue;
 
-        login_status = false;
+        if (webSocket == socket) login_status = false;
     }
 
     @Override
@@ -174,6 +174,6 @@ public class LotteryWebSocket extends WebSocketListener {
 
         int defaultValue = MyApp.defaultValue;
 
-        login_status = false;
+        if (webSocket == socket) login_status = false;
     }
 }

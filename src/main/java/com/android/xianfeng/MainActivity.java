@@ -63,9 +63,11 @@ public class MainActivity extends AppCompatActivity {
                         // Base64.DEFAULT inserts line breaks; the backtick template literal below
                         // keeps them legal inside the JavaScript string.
                         base64Image = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                        inputStream.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // 将Base64编码的图片传回WebView
                 final String finalBase64Image = base64Image;
@@ -209,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
                 webView.evaluateJavascript("document.getElementById('LoginWindow').style.display = 'none';" + "document.getElementById('main-content').style.transform = 'translateY(0)'", new EvalResultCallback(14));
             }
             // 防止js被禁用
-            webSettings.setJavaScriptEnabled(true);
+            webView.getSettings().setJavaScriptEnabled(true);
             // 开奖websocket未登录且存在登录信息时重新连接
             if (!lotterySocket.login_status && !LotteryWebSocket.loginInfo.isEmpty()) {
                 lotterySocket.reconnect();

@@ -256,7 +256,9 @@ public class MyJavaScriptInterface {
 
     @JavascriptInterface
     public void notifyMedia() {
-        MediaPlayer.create(activity, R.raw.notify).start();
+        MediaPlayer player = MediaPlayer.create(activity, R.raw.notify);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
     }
 
     @JavascriptInterface

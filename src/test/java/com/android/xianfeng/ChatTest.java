@@ -3,7 +3,9 @@ package com.android.xianfeng;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +50,8 @@ public class ChatTest extends AppTest {
         awaitScript("settings.personalSettings.upData();");
         assertTrue(server.received.stream().anyMatch(s -> s.startsWith("chat ") && s.contains("\"m\":5") && s.contains(LotteryWebSocket.loginInfo.get("token").toString())));
         assertFalse(RecordingWebView.scripts.contains("chat.isBanFun(true)"));
+        ShadowSystemClock.advanceBy(Duration.ofHours(1)); // the wake lock is taken for a day
+        assertTrue(MainActivity.chatSocket.wakeLock.isHeld());
     }
 
     @Test

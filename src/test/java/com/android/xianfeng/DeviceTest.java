@@ -42,7 +42,7 @@ public class DeviceTest extends AppTest {
         assertTrue(tap.getBooleanExtra("homeActivity", false));
         Object page = MainActivity.webView;
         Object socket = MainActivity.lotterySocket;
-        Robolectric.buildActivity(MainActivity.class, tap).create();
+        Robolectric.buildActivity(MainActivity.class, tap).create().start().resume();
         assertSame(page, MainActivity.webView);
         assertSame(socket, MainActivity.lotterySocket);
     }

@@ -2,11 +2,15 @@ package com.android.xianfeng;
 
 import static org.junit.Assert.*;
 
+import android.view.WindowInsetsController;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import windowcompat.WindowInsetsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -17,6 +21,18 @@ public class StartTest {
         assertTrue(Shadows.shadowOf(MainActivity.webView).getJavascriptInterface("Android") instanceof MyJavaScriptInterface);
         assertTrue(Shadows.shadowOf(MainActivity.webView).getJavascriptInterface("ZuHao") instanceof SscZuhao);
         assertFalse(activity.findViewById(R.id.swipeRefreshLayout).isEnabled());
+    }
+
+    @Test
+    public void lightBarHelpersSetTheirOwnBar() {
+        WindowInsetsController bars = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getInsetsController();
+        WindowInsetsHelper.setLightStatusBars(bars);
+        assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, bars.getSystemBarsAppearance() & 24);
+        WindowInsetsHelper.setLightNavigationBars(bars);
+        WindowInsetsHelper.clearLightStatusBars(bars);
+        assertEquals(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, bars.getSystemBarsAppearance() & 24);
+        WindowInsetsHelper.clearLightNavigationBars(bars);
+        assertEquals(0, bars.getSystemBarsAppearance() & 24);
     }
 
     @Test
