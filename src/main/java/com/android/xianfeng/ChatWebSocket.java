@@ -45,7 +45,7 @@ public class ChatWebSocket extends WebSocketListener {
         }
         int defaultValue = MyApp.defaultValue;
     }
-    public final void reconnect() {
+    public final synchronized void reconnect() {
         if (socket != null) {
             socket.close(1000, "Connection closed");
             socket = null;
@@ -58,7 +58,7 @@ public class ChatWebSocket extends WebSocketListener {
     }
 
     @Override
-    public void onOpen(WebSocket webSocket, Response response) {
+    public synchronized void onOpen(WebSocket webSocket, Response response) {
         // WebSocket 连接成功的回调
         int defaultValue = MyApp.defaultValue;
         // 获取 WakeLock 以保持唤醒

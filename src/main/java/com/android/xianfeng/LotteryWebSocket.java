@@ -71,7 +71,7 @@ public class LotteryWebSocket extends WebSocketListener {
         int defaultValue = MyApp.defaultValue;
     }
 
-    public final void reconnect() {
+    public final synchronized void reconnect() {
         if (socket != null) {
             socket.close(1000, "Connection closed");
             socket = null;
@@ -80,7 +80,7 @@ public class LotteryWebSocket extends WebSocketListener {
     }
 
     @Override
-    public void onOpen(WebSocket webSocket, Response response) {
+    public synchronized void onOpen(WebSocket webSocket, Response response) {
         // WebSocket 连接成功的回调
         long timestamp = new Date().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒E", Locale.getDefault());
@@ -154,7 +154,7 @@ public class LotteryWebSocket extends WebSocketListener {
     }
 
     @Override
-    public void onClosed(WebSocket webSocket, int code, String reason) {
+    public synchronized void onClosed(WebSocket webSocket, int code, String reason) {
         // WebSocket 连接关闭的回调
         long timestamp = new Date().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒E", Locale.getDefault());
@@ -166,7 +166,7 @@ public class LotteryWebSocket extends WebSocketListener {
     }
 
     @Override
-    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+    public synchronized void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // WebSocket 连接失败的回调
         long timestamp = new Date().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒E", Locale.getDefault());
