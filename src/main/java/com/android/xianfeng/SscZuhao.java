@@ -2,8 +2,6 @@ package com.android.xianfeng;
 
 import android.webkit.JavascriptInterface;
 
-import androidx.activity.result.a_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -347,7 +345,7 @@ class SscZuhao {
 			for (int k = 0; k < 10; k++) {
 
 				// The pair scores 1 or 0, and pdhm lists the scores to keep as characters.
-				if (pdhm.contains(String.valueOf(is_chuli_dwd && androidx.activity.result.a_2.g(i, 10, k, 10, dwd) ? 1 : 0))) {
+				if (pdhm.contains(String.valueOf(is_chuli_dwd && PairRules.lmc(i, 10, k, 10, dwd) ? 1 : 0))) {
 					result.append(_shuzi[i] + _shuzi[k] + " ");
 					_geshu++;
 				}
@@ -368,7 +366,7 @@ class SscZuhao {
 		for (int i = 0; i < 10; i++) {
 			for (int k = 0; k < 10; k++) {
 
-				if (pdhm.contains(String.valueOf(is_chuli_dwd && androidx.activity.result.a_2.h(i, k, 10, dwd) ? 1 : 0))) {
+				if (pdhm.contains(String.valueOf(is_chuli_dwd && PairRules.lmh(i, k, 10, dwd) ? 1 : 0))) {
 					result.append(_shuzi[i]);
 					result.append(_shuzi[k]);
 					result.append(" ");
@@ -391,7 +389,7 @@ class SscZuhao {
 		for (int i = 0; i < 10; i++) {
 			for (int k = 0; k < 10; k++) {
 
-				if (pdhm.contains(String.valueOf(is_chuli_dwd && androidx.activity.result.a_2.i(i, k, dwd) ? 1 : 0))) {
+				if (pdhm.contains(String.valueOf(is_chuli_dwd && PairRules.lmk(i, k, dwd) ? 1 : 0))) {
 					result.append(_shuzi[i]);
 					result.append(_shuzi[k]);
 					result.append(" ");
@@ -430,15 +428,12 @@ class SscZuhao {
 					// their part's check.
 					hezhi = 0;
 
-					if (is_chuli_dwd[0] && (androidx.activity.result.a_2
-							.g(i, 10, k, 10, dwd_array[0]))) {
+					if (is_chuli_dwd[0] && (PairRules.lmc(i, 10, k, 10, dwd_array[0]))) {
 						hezhi++;
 					}
-					if (is_chuli_dwd[1] && (androidx.activity.result.a_2
-							.g(i, 10, t, 10, dwd_array[1])))
+					if (is_chuli_dwd[1] && (PairRules.lmc(i, 10, t, 10, dwd_array[1])))
 						hezhi++;
-					if (is_chuli_dwd[2] && (androidx.activity.result.a_2
-							.g(k, 10, t, 10, dwd_array[2])))
+					if (is_chuli_dwd[2] && (PairRules.lmc(k, 10, t, 10, dwd_array[2])))
 						hezhi++;
 
 					// pdhm is tested by substring. For example, "02" keeps the scores 0 and 2.
@@ -473,14 +468,11 @@ class SscZuhao {
 				for (int t = 0; t < 10; t++) {
 					hezhi = 0;
 
-					if (is_chuli_dwd[0] && (androidx.activity.result.a_2
-							.h(i, k, 10, dwd_array[0])))
+					if (is_chuli_dwd[0] && (PairRules.lmh(i, k, 10, dwd_array[0])))
 						hezhi++;
-					if (is_chuli_dwd[1] && (androidx.activity.result.a_2
-							.h(i, t, 10, dwd_array[1])))
+					if (is_chuli_dwd[1] && (PairRules.lmh(i, t, 10, dwd_array[1])))
 						hezhi++;
-					if (is_chuli_dwd[2] && (androidx.activity.result.a_2
-							.h(k, t, 10, dwd_array[2])))
+					if (is_chuli_dwd[2] && (PairRules.lmh(k, t, 10, dwd_array[2])))
 						hezhi++;
 
 					if (pdhm.contains(String.valueOf(hezhi))) {
@@ -518,13 +510,13 @@ class SscZuhao {
 					hezhi = 0;
 
 					if (is_chuli_dwd[0]
-							&& (androidx.activity.result.a_2.i(i, k, dwd_array[0])))
+							&& (PairRules.lmk(i, k, dwd_array[0])))
 						hezhi++;
 					if (is_chuli_dwd[1]
-							&& (androidx.activity.result.a_2.i(i, t, dwd_array[1])))
+							&& (PairRules.lmk(i, t, dwd_array[1])))
 						hezhi++;
 					if (is_chuli_dwd[2]
-							&& (androidx.activity.result.a_2.i(k, t, dwd_array[2])))
+							&& (PairRules.lmk(k, t, dwd_array[2])))
 						hezhi++;
 
 					if (pdhm.contains(String.valueOf(hezhi))) {
@@ -562,23 +554,17 @@ class SscZuhao {
 						// that order.
 						hezhi = 0;
 
-						if (is_chuli_dwd[0] && (androidx.activity.result.a_2
-								.g(i, 10, k, 10, dwd_array[0])))
+						if (is_chuli_dwd[0] && (PairRules.lmc(i, 10, k, 10, dwd_array[0])))
 							hezhi++;
-						if (is_chuli_dwd[1] && (androidx.activity.result.a_2
-								.g(i, 10, t, 10, dwd_array[1])))
+						if (is_chuli_dwd[1] && (PairRules.lmc(i, 10, t, 10, dwd_array[1])))
 							hezhi++;
-						if (is_chuli_dwd[2] && (androidx.activity.result.a_2
-								.g(i, 10, m, 10, dwd_array[2])))
+						if (is_chuli_dwd[2] && (PairRules.lmc(i, 10, m, 10, dwd_array[2])))
 							hezhi++;
-						if (is_chuli_dwd[3] && (androidx.activity.result.a_2
-								.g(k, 10, t, 10, dwd_array[3])))
+						if (is_chuli_dwd[3] && (PairRules.lmc(k, 10, t, 10, dwd_array[3])))
 							hezhi++;
-						if (is_chuli_dwd[4] && (androidx.activity.result.a_2
-								.g(k, 10, m, 10, dwd_array[4])))
+						if (is_chuli_dwd[4] && (PairRules.lmc(k, 10, m, 10, dwd_array[4])))
 							hezhi++;
-						if (is_chuli_dwd[5] && (androidx.activity.result.a_2
-								.g(t, 10, m, 10, dwd_array[5])))
+						if (is_chuli_dwd[5] && (PairRules.lmc(t, 10, m, 10, dwd_array[5])))
 							hezhi++;
 
 						// Scores run from 0 to 6, each a single character in pdhm.
@@ -616,23 +602,17 @@ class SscZuhao {
 					for (int m = 0; m < 10; m++) {
 						hezhi = 0;
 
-						if (is_chuli_dwd[0] && (androidx.activity.result.a_2
-								.h(i, k, 10, dwd_array[0])))
+						if (is_chuli_dwd[0] && (PairRules.lmh(i, k, 10, dwd_array[0])))
 							hezhi++;
-						if (is_chuli_dwd[1] && (androidx.activity.result.a_2
-								.h(i, t, 10, dwd_array[1])))
+						if (is_chuli_dwd[1] && (PairRules.lmh(i, t, 10, dwd_array[1])))
 							hezhi++;
-						if (is_chuli_dwd[2] && (androidx.activity.result.a_2
-								.h(i, m, 10, dwd_array[2])))
+						if (is_chuli_dwd[2] && (PairRules.lmh(i, m, 10, dwd_array[2])))
 							hezhi++;
-						if (is_chuli_dwd[3] && (androidx.activity.result.a_2
-								.h(k, t, 10, dwd_array[3])))
+						if (is_chuli_dwd[3] && (PairRules.lmh(k, t, 10, dwd_array[3])))
 							hezhi++;
-						if (is_chuli_dwd[4] && (androidx.activity.result.a_2
-								.h(k, m, 10, dwd_array[4])))
+						if (is_chuli_dwd[4] && (PairRules.lmh(k, m, 10, dwd_array[4])))
 							hezhi++;
-						if (is_chuli_dwd[5] && (androidx.activity.result.a_2
-								.h(t, m, 10, dwd_array[5])))
+						if (is_chuli_dwd[5] && (PairRules.lmh(t, m, 10, dwd_array[5])))
 							hezhi++;
 
 						if (pdhm.contains(String.valueOf(hezhi))) {
@@ -674,22 +654,22 @@ class SscZuhao {
 						hezhi = 0;
 
 						if (is_chuli_dwd[0]
-								&& (androidx.activity.result.a_2.i(i, k, dwd_array[0])))
+								&& (PairRules.lmk(i, k, dwd_array[0])))
 							hezhi++;
 						if (is_chuli_dwd[1]
-								&& (androidx.activity.result.a_2.i(i, t, dwd_array[1])))
+								&& (PairRules.lmk(i, t, dwd_array[1])))
 							hezhi++;
 						if (is_chuli_dwd[2]
-								&& (androidx.activity.result.a_2.i(i, m, dwd_array[2])))
+								&& (PairRules.lmk(i, m, dwd_array[2])))
 							hezhi++;
 						if (is_chuli_dwd[3]
-								&& (androidx.activity.result.a_2.i(k, t, dwd_array[3])))
+								&& (PairRules.lmk(k, t, dwd_array[3])))
 							hezhi++;
 						if (is_chuli_dwd[4]
-								&& (androidx.activity.result.a_2.i(k, m, dwd_array[4])))
+								&& (PairRules.lmk(k, m, dwd_array[4])))
 							hezhi++;
 						if (is_chuli_dwd[5]
-								&& (androidx.activity.result.a_2.i(t, m, dwd_array[5])))
+								&& (PairRules.lmk(t, m, dwd_array[5])))
 							hezhi++;
 
 						if (pdhm.contains(String.valueOf(hezhi))) {
@@ -732,35 +712,25 @@ class SscZuhao {
 							// lexicographic order. Scores run from 0 to 10.
 							hezhi = 0;
 
-							if (is_chuli_dwd[0] && (androidx.activity.result.a_2
-									.g(i, 10, k, 10, dwd_array[0])))
+							if (is_chuli_dwd[0] && (PairRules.lmc(i, 10, k, 10, dwd_array[0])))
 								hezhi++;
-							if (is_chuli_dwd[1] && (androidx.activity.result.a_2
-									.g(i, 10, t, 10, dwd_array[1])))
+							if (is_chuli_dwd[1] && (PairRules.lmc(i, 10, t, 10, dwd_array[1])))
 								hezhi++;
-							if (is_chuli_dwd[2] && (androidx.activity.result.a_2
-									.g(i, 10, m, 10, dwd_array[2])))
+							if (is_chuli_dwd[2] && (PairRules.lmc(i, 10, m, 10, dwd_array[2])))
 								hezhi++;
-							if (is_chuli_dwd[3] && (androidx.activity.result.a_2
-									.g(i, 10, n, 10, dwd_array[3])))
+							if (is_chuli_dwd[3] && (PairRules.lmc(i, 10, n, 10, dwd_array[3])))
 								hezhi++;
-							if (is_chuli_dwd[4] && (androidx.activity.result.a_2
-									.g(k, 10, t, 10, dwd_array[4])))
+							if (is_chuli_dwd[4] && (PairRules.lmc(k, 10, t, 10, dwd_array[4])))
 								hezhi++;
-							if (is_chuli_dwd[5] && (androidx.activity.result.a_2
-									.g(k, 10, m, 10, dwd_array[5])))
+							if (is_chuli_dwd[5] && (PairRules.lmc(k, 10, m, 10, dwd_array[5])))
 								hezhi++;
-							if (is_chuli_dwd[6] && (androidx.activity.result.a_2
-									.g(k, 10, n, 10, dwd_array[6])))
+							if (is_chuli_dwd[6] && (PairRules.lmc(k, 10, n, 10, dwd_array[6])))
 								hezhi++;
-							if (is_chuli_dwd[7] && (androidx.activity.result.a_2
-									.g(t, 10, m, 10, dwd_array[7])))
+							if (is_chuli_dwd[7] && (PairRules.lmc(t, 10, m, 10, dwd_array[7])))
 								hezhi++;
-							if (is_chuli_dwd[8] && (androidx.activity.result.a_2
-									.g(t, 10, n, 10, dwd_array[8])))
+							if (is_chuli_dwd[8] && (PairRules.lmc(t, 10, n, 10, dwd_array[8])))
 								hezhi++;
-							if (is_chuli_dwd[9] && (androidx.activity.result.a_2
-									.g(m, 10, n, 10, dwd_array[9])))
+							if (is_chuli_dwd[9] && (PairRules.lmc(m, 10, n, 10, dwd_array[9])))
 								hezhi++;
 
 							// A score of 10 is "10"; the other scores are looked up with "10"
@@ -823,16 +793,16 @@ class SscZuhao {
                             // Counts pairs whose segment is non-empty and whose check returns
                             // true, so it ranges 0 to 10. An empty segment never adds.
                             int mixCount=0;
-                            if(select[0]){if(a_2.h(n0,n1,10,pairSelect[0])) mixCount++;}
-                            if(select[1]){if(a_2.h(n0,n2,10,pairSelect[1])) mixCount++;}
-                            if(select[2]){if(a_2.h(n0,n3,10,pairSelect[2])) mixCount++;}
-                            if(select[3]){if(a_2.h(n0,n4,10,pairSelect[3])) mixCount++;}
-                            if(select[4]){if(a_2.h(n1,n2,10,pairSelect[4])) mixCount++;}
-                            if(select[5]){if(a_2.h(n1,n3,10,pairSelect[5])) mixCount++;}
-                            if(select[6]){if(a_2.h(n1,n4,10,pairSelect[6])) mixCount++;}
-                            if(select[7]){if(a_2.h(n2,n3,10,pairSelect[7])) mixCount++;}
-                            if(select[8]){if(a_2.h(n2,n4,10,pairSelect[8])) mixCount++;}
-                            if(select[9]){if(a_2.h(n3,n4,10,pairSelect[9])) mixCount++;}
+                            if(select[0]){if(PairRules.lmh(n0,n1,10,pairSelect[0])) mixCount++;}
+                            if(select[1]){if(PairRules.lmh(n0,n2,10,pairSelect[1])) mixCount++;}
+                            if(select[2]){if(PairRules.lmh(n0,n3,10,pairSelect[2])) mixCount++;}
+                            if(select[3]){if(PairRules.lmh(n0,n4,10,pairSelect[3])) mixCount++;}
+                            if(select[4]){if(PairRules.lmh(n1,n2,10,pairSelect[4])) mixCount++;}
+                            if(select[5]){if(PairRules.lmh(n1,n3,10,pairSelect[5])) mixCount++;}
+                            if(select[6]){if(PairRules.lmh(n1,n4,10,pairSelect[6])) mixCount++;}
+                            if(select[7]){if(PairRules.lmh(n2,n3,10,pairSelect[7])) mixCount++;}
+                            if(select[8]){if(PairRules.lmh(n2,n4,10,pairSelect[8])) mixCount++;}
+                            if(select[9]){if(PairRules.lmh(n3,n4,10,pairSelect[9])) mixCount++;}
 
                             if ((mixCount == 10 ? selectLhm : selectLhm.replace("10", "")).contains(String.valueOf(mixCount))) {
                                 sbCandidates.append(digits[n0]).append(digits[n1]).append(digits[n2]).append(digits[n3]).append(digits[n4]).append(" ");
@@ -846,7 +816,7 @@ class SscZuhao {
         return sbCandidates.toString();
     }
     /**
-     * Same enumeration as dwd5_lmh, but each pair is tested with a_2.i, which takes no base
+     * Same enumeration as dwd5_lmh, but each pair is tested with PairRules.lmk, which takes no base
      * argument.
      */
     @JavascriptInterface
@@ -867,16 +837,16 @@ class SscZuhao {
                     for (int n3 = 0; n3 < 10; n3++) {  //4
                         for (int n4 = 0; n4 < 10; n4++) {  //5
                             int mixCount=0;
-                            if(select[0]){if(a_2.i(n0,n1,pairSelect[0])) mixCount++;}
-                            if(select[1]){if(a_2.i(n0,n2,pairSelect[1])) mixCount++;}
-                            if(select[2]){if(a_2.i(n0,n3,pairSelect[2])) mixCount++;}
-                            if(select[3]){if(a_2.i(n0,n4,pairSelect[3])) mixCount++;}
-                            if(select[4]){if(a_2.i(n1,n2,pairSelect[4])) mixCount++;}
-                            if(select[5]){if(a_2.i(n1,n3,pairSelect[5])) mixCount++;}
-                            if(select[6]){if(a_2.i(n1,n4,pairSelect[6])) mixCount++;}
-                            if(select[7]){if(a_2.i(n2,n3,pairSelect[7])) mixCount++;}
-                            if(select[8]){if(a_2.i(n2,n4,pairSelect[8])) mixCount++;}
-                            if(select[9]){if(a_2.i(n3,n4,pairSelect[9])) mixCount++;}
+                            if(select[0]){if(PairRules.lmk(n0,n1,pairSelect[0])) mixCount++;}
+                            if(select[1]){if(PairRules.lmk(n0,n2,pairSelect[1])) mixCount++;}
+                            if(select[2]){if(PairRules.lmk(n0,n3,pairSelect[2])) mixCount++;}
+                            if(select[3]){if(PairRules.lmk(n0,n4,pairSelect[3])) mixCount++;}
+                            if(select[4]){if(PairRules.lmk(n1,n2,pairSelect[4])) mixCount++;}
+                            if(select[5]){if(PairRules.lmk(n1,n3,pairSelect[5])) mixCount++;}
+                            if(select[6]){if(PairRules.lmk(n1,n4,pairSelect[6])) mixCount++;}
+                            if(select[7]){if(PairRules.lmk(n2,n3,pairSelect[7])) mixCount++;}
+                            if(select[8]){if(PairRules.lmk(n2,n4,pairSelect[8])) mixCount++;}
+                            if(select[9]){if(PairRules.lmk(n3,n4,pairSelect[9])) mixCount++;}
 
                             if ((mixCount == 10 ? selectLhm : selectLhm.replace("10", "")).contains(String.valueOf(mixCount))) {
                                 sbCandidates.append(digits[n0]).append(digits[n1]).append(digits[n2]).append(digits[n3]).append(digits[n4]).append(" ");

@@ -48,7 +48,7 @@ public class ZuHaoTest extends AppTest {
 
     @Test
     public void dwdPairRulesMatchTheInlineRules() {
-        // a_2's rules give what c2c_lmc/_lmh/_lmk compute inline
+        // PairRules gives what c2c_lmc/_lmh/_lmk compute inline
         for (String code : new String[]{"0", "5", "37"}) {
             assertEquals(zuHao.c2c_lmc(code, "1", ""), zuHao.dwd2_lmc(code, "1"));
             assertEquals(zuHao.c2c_lmh(code, "1", ""), zuHao.dwd2_lmh(code, "1"));
