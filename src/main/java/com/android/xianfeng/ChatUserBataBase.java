@@ -39,7 +39,7 @@ public class ChatUserBataBase extends SQLiteOpenHelper {
     public final void insertChatUser(String recordJson){
         SQLiteDatabase db = getWritableDatabase();
         Gson gson = new Gson();
-        Map<String, Object> chatRecord = gson.fromJson(recordJson, new ChatUserBataBase$1().getType());
+        Map<String, Object> chatRecord = gson.fromJson(recordJson, new JsonMapType().getType());
         ContentValues values = new ContentValues();
         for (Map.Entry<String, Object> entry : chatRecord.entrySet()) {
             String key = entry.getKey();

@@ -85,7 +85,7 @@ public class ChatWebSocket extends WebSocketListener {
     public void onMessage(final WebSocket webSocket, final String messageRaw) {
         // 接收到文本消息的回调
         int defaultValue = MyApp.defaultValue;
-        Map msgJsonObj = new Gson().fromJson(messageRaw, new ChatWebSocket$1().getType());
+        Map msgJsonObj = new Gson().fromJson(messageRaw, new JsonMapType().getType());
         Object m_obj = msgJsonObj.get("m");
         int msg_type = (int) Double.parseDouble(Objects.requireNonNull(m_obj).toString());
         idleTicks = 0;

@@ -46,7 +46,7 @@ public class IndicatorLibraryDataBase extends SQLiteOpenHelper {
 
     public final void insertIndicator(String recordJson){
         SQLiteDatabase db = getWritableDatabase();
-        Map<String, Object> indicator = new Gson().fromJson(recordJson, new IndicatorLibraryDataBase$1().getType());
+        Map<String, Object> indicator = new Gson().fromJson(recordJson, new JsonMapType().getType());
         ContentValues values = new ContentValues();
         for (Map.Entry<String, Object> entry : indicator.entrySet()) {
             values.put(entry.getKey(), Objects.toString(entry.getValue(), null));

@@ -57,7 +57,7 @@ public class LotteryWebSocket extends WebSocketListener {
 
     public final void sendMessage(String message) {//用户请求信息
         Gson myGson = new Gson();
-        Map jsonMap = myGson.fromJson(message, new LotteryWebSocket$2().getType());
+        Map jsonMap = myGson.fromJson(message, new JsonMapType().getType());
         jsonMap.put("token", loginInfo.get("token"));
         String withToken = myGson.toJson(jsonMap);
         // 心跳消息 (m = 0) 按原文发送，其余消息附带 token
@@ -109,7 +109,7 @@ public class LotteryWebSocket extends WebSocketListener {
         missed_beats = 0;
 
         Gson myGson = new Gson();
-        Map msgJsonMap = myGson.fromJson(messageRaw, new LotteryWebSocket$1().getType());
+        Map msgJsonMap = myGson.fromJson(messageRaw, new JsonMapType().getType());
         Object m_obj = msgJsonMap.get("m");
         int msg_type = (int)Double.parseDouble(Objects.requireNonNull(m_obj).toString());
 
@@ -128,7 +128,7 @@ public class LotteryWebSocket extends WebSocketListener {
             }
 
             timer_request_periodic = new Timer();
-            LotteryWebSocket$3 timer_task_heartbeat = new LotteryWebSocket$3(this);
+            HeartbeatTask timer_task_heartbeat = new HeartbeatTask(this);
             if (timer_request_periodic != null) {
                 timer_request_periodic.schedule(timer_task_heartbeat, 0, 1000);//立即开始，再以1000毫秒（1秒）的间隔重复执行心跳任务。
             }

@@ -102,7 +102,7 @@ public class LotteryTest extends AppTest {
     public void heartbeatPingsAndReconnectsBothSockets() throws Exception {
         login("1001", "abc123");
         MainActivity.lotterySocket.timer_request_periodic.cancel();
-        LotteryWebSocket$3 heartbeat = new LotteryWebSocket$3(MainActivity.lotterySocket);
+        HeartbeatTask heartbeat = new HeartbeatTask(MainActivity.lotterySocket);
         MainActivity.lotterySocket.missed_beats = 19;
         ChatWebSocket.idleTicks = 15;
         heartbeat.run();
@@ -131,7 +131,7 @@ public class LotteryTest extends AppTest {
         WebSocket chatSocket = MainActivity.chatSocket.socket;
         MainActivity.lotterySocket.missed_beats = 43;
         ChatWebSocket.idleTicks = 35;
-        new LotteryWebSocket$3(MainActivity.lotterySocket).run();
+        new HeartbeatTask(MainActivity.lotterySocket).run();
         assertSame(lotterySocket, MainActivity.lotterySocket.socket);
         assertSame(chatSocket, MainActivity.chatSocket.socket);
     }

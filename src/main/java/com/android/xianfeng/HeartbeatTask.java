@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import java.util.TimerTask;
 
-class LotteryWebSocket$3 extends TimerTask {
+class HeartbeatTask extends TimerTask {
     public final LotteryWebSocket owner;
 
     @Override
@@ -45,7 +45,7 @@ class LotteryWebSocket$3 extends TimerTask {
         }
     }
 
-    public LotteryWebSocket$3(LotteryWebSocket socket) {
+    public HeartbeatTask(LotteryWebSocket socket) {
         this.owner = socket;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-class ChatWebSocket$1 extends TypeToken<Map<String, Object>> {
-    public ChatWebSocket$1() {
+class JsonMapType extends TypeToken<Map<String, Object>> {
+    public JsonMapType() {
     }
 }
