@@ -24,8 +24,6 @@ public final class JsDispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Gson gson = (Gson) payload;
-                Map loginInfo = LotteryWebSocket.loginInfo;
-
                 String serializedCredentials = gson.toJson(LotteryWebSocket.credentials);
                 String key = Utils.md5(Build.FINGERPRINT);
                 String script = "localStorage.setItem(\"loginInfo\", CryptoJS.AES.encrypt(JSON.stringify(" + serializedCredentials + "), \"" + key + "\").toString());";
@@ -34,7 +32,6 @@ public final class JsDispatchRunnable implements Runnable {
                 return;
             case 1:
                 Map args = (Map) payload;
-                Map loginInfo1 = LotteryWebSocket.loginInfo;
                 String message = String.valueOf(args.get("message"));
                 String script1 = "messageBox(" + new Gson().toJson(message) + ")";
                 MainActivity.webView.evaluateJavascript(script1, new EvalResultCallback(13));
@@ -42,7 +39,6 @@ public final class JsDispatchRunnable implements Runnable {
             default:
                 // Clears the page's pending request value, then sends lty.lo through SendLoginCallback (kind 0).
                 LotteryWebSocket socket = (LotteryWebSocket) payload;
-                socket.getClass();
                 MainActivity.webView.evaluateJavascript("lty.reqValue = '';", new EvalResultCallback(10));
                 MainActivity.webView.evaluateJavascript("lty.lo", new SendLoginCallback(socket, 0));
         }

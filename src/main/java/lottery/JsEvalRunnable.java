@@ -57,7 +57,6 @@ public final class JsEvalRunnable implements Runnable {
                 MainActivity.webView.evaluateJavascript(script5, new EvalResultCallback(0));
                 return;
             default:
-                Map lotteryInfo = LotteryWebSocket.loginInfo;
                 String script6 = String.format("javaInterface.setMessage(JSON.parse(`%s`));", templateText(message));
                 MainActivity.webView.evaluateJavascript(script6, new EvalResultCallback(9));
                 return;

@@ -3,8 +3,6 @@ package lottery;
 import com.android.xianfeng.LotteryWebSocket;
 import com.android.xianfeng.MainActivity;
 
-import java.util.Map;
-
 // Reads lty.lo from the page and hands it to SendLoginCallback (kind 1), which sends the login message.
 public final class RefreshRunnable implements Runnable {
 
@@ -16,7 +14,6 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Map loginInfo = LotteryWebSocket.loginInfo;
         MainActivity.webView.evaluateJavascript("lty.lo", new SendLoginCallback(socket, 1));
     }
 }

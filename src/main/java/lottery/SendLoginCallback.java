@@ -7,7 +7,6 @@ import com.android.xianfeng.LotteryWebSocket;
 import com.android.xianfeng.Utils;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 // ValueCallback for the `lty.lo` WebView read. Strips the quotes from the WebView's
@@ -29,25 +28,18 @@ public final class SendLoginCallback implements ValueCallback {
         switch (kind) {
             case 0:
                 String defaultLo = (String) result;
-                Map loginInfo = LotteryWebSocket.loginInfo;
-                socket.getClass();
 
                 HashMap handshakeMessage = new HashMap();
                 handshakeMessage.put("m", 7);
                 handshakeMessage.put("lo", defaultLo.replaceAll("^\"|\"$", ""));
 
-                Map loginInformation = LotteryWebSocket.loginInfo;
-                Object token = loginInformation.get("token");
+                Object token = LotteryWebSocket.loginInfo.get("token");
                 Objects.requireNonNull(token);
                 handshakeMessage.put("token", token.toString());
                 socket.sendJson(handshakeMessage);
                 return;
             default:
-                String cTime = (String) result;
-                Map loginInfo1 = LotteryWebSocket.loginInfo;
-                socket.getClass();
-
-                String lo = cTime.replace("\"", "");
+                String lo = ((String) result).replace("\"", "");
                 HashMap loginMessage = new HashMap();
                 loginMessage.put("m", 21);
 

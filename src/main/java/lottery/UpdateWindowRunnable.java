@@ -1,6 +1,5 @@
 package lottery;
 
-import com.android.xianfeng.LotteryWebSocket;
 import com.android.xianfeng.MainActivity;
 
 import java.util.Map;
@@ -22,7 +21,6 @@ public final class UpdateWindowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Map loginInfo = LotteryWebSocket.loginInfo;
         String js = "upDataWindow('" + version + "', '"
                 + quotedText(String.valueOf(info.get("upContent"))) + "', '"
                 + quotedText(String.valueOf(info.get("upUrl"))) + "')";

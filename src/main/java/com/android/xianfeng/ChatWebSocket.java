@@ -43,7 +43,6 @@ public class ChatWebSocket extends WebSocketListener {
         if (s != null) {
             s.send(Msg);
         }
-        int defaultValue = MyApp.defaultValue;
     }
     public final synchronized void reconnect() {
         if (socket != null) {
@@ -60,7 +59,6 @@ public class ChatWebSocket extends WebSocketListener {
     @Override
     public synchronized void onOpen(WebSocket webSocket, Response response) {
         // WebSocket 连接成功的回调
-        int defaultValue = MyApp.defaultValue;
         // 获取 WakeLock 以保持唤醒
         PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "xianfeng::WebSocketWakeLock");
@@ -84,7 +82,6 @@ public class ChatWebSocket extends WebSocketListener {
     @Override
     public void onMessage(final WebSocket webSocket, final String messageRaw) {
         // 接收到文本消息的回调
-        int defaultValue = MyApp.defaultValue;
         Map msgJsonObj = new Gson().fromJson(messageRaw, new JsonMapType().getType());
         Object m_obj = msgJsonObj.get("m");
         int msg_type = (int) Double.parseDouble(Objects.requireNonNull(m_obj).toString());
@@ -113,19 +110,16 @@ public class ChatWebSocket extends WebSocketListener {
     public void onClosing(WebSocket webSocket, int code, String reason) {
         // WebSocket 连接关闭中的回调
         super.onClosing(webSocket, code, reason);
-        int defaultValue = MyApp.defaultValue;
     }
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         // WebSocket 连接关闭的回调
-        int defaultValue = MyApp.defaultValue;
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // WebSocket 连接失败的回调
-        int defaultValue = MyApp.defaultValue;
     }
 
 

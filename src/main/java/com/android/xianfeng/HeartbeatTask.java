@@ -15,7 +15,6 @@ class HeartbeatTask extends TimerTask {
             if (MainActivity.chatSocket.socket != null) {
                 MainActivity.chatSocket.socket.send("{\"m\": 0}");
             }
-            int defaultValue= MyApp.defaultValue;
         }else if(MainActivity.chatSocket.idleTicks > 35){
             PowerManager powerManager = (PowerManager) MainActivity.chatSocket.activity.getSystemService(Context.POWER_SERVICE);
             boolean isPowerSaveMode = !powerManager.isInteractive();

@@ -1,13 +1,10 @@
 package com.android.xianfeng;
 
-import android.icu.text.SimpleDateFormat;
 import android.os.Build;
 
 import com.google.gson.Gson;
 
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
@@ -52,7 +49,6 @@ public class LotteryWebSocket extends WebSocketListener {
         if (s != null) {
             s.send(Msg);
         }
-        int defaultValue = MyApp.defaultValue;
     }
 
     public final void sendMessage(String message) {//用户请求信息
@@ -68,7 +64,6 @@ public class LotteryWebSocket extends WebSocketListener {
         if (s != null) {
             s.send(message);
         }
-        int defaultValue = MyApp.defaultValue;
     }
 
     public final synchronized void reconnect() {
@@ -82,19 +77,14 @@ public class LotteryWebSocket extends WebSocketListener {
     @Override
     public synchronized void onOpen(WebSocket webSocket, Response response) {
         // WebSocket 连接成功的回调
-        long timestamp = new Date().getTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒E", Locale.getDefault());
-        String currentTime = sdf.format(timestamp);
-
-        int defaultValue = MyApp.defaultValue;
         if (loginInfo.isEmpty()) {
             HashMap jsonMap = new HashMap();
             jsonMap.put("m", 9);
             jsonMap.put("uid", credentials.get("uid"));
             jsonMap.put("pw", credentials.get("pw"));
-            jsonMap.put("code", Utils.md5(android.os.Build.FINGERPRINT));
+            jsonMap.put("code", Utils.md5(Build.FINGERPRINT));
             jsonMap.put("version", Utils.getVersionInfo(activity).get("versionCode"));
-            jsonMap.put("android", android.os.Build.VERSION.SDK_INT);
+            jsonMap.put("android", Build.VERSION.SDK_INT);
             sendJson(jsonMap);
         }else{
             activity.runOnUiThread(new RefreshRunnable(this));
@@ -104,8 +94,6 @@ public class LotteryWebSocket extends WebSocketListener {
     @Override
     public void onMessage(WebSocket webSocket, String messageRaw) {
         // 接收到 WebSocket 消息的回调
-        int defaultValue = MyApp.defaultValue;
-
         missed_beats = 0;
 
         Gson myGson = new Gson();
@@ -129,9 +117,7 @@ public class LotteryWebSocket extends WebSocketListener {
 
             timer_request_periodic = new Timer();
             HeartbeatTask timer_task_heartbeat = new HeartbeatTask(this);
-            if (timer_request_periodic != null) {
-                timer_request_periodic.schedule(timer_task_heartbeat, 0, 1000);//立即开始，再以1000毫秒（1秒）的间隔重复执行心跳任务。
-            }
+            timer_request_periodic.schedule(timer_task_heartbeat, 0, 1000);//立即开始，再以1000毫秒（1秒）的间隔重复执行心跳任务。
             login_status = true;
             Object current_client_version = Utils.getVersionInfo(activity).get("versionCode");
             double curr_v = Double.parseDouble(Objects.requireNonNull(current_client_version).toString());
@@ -156,24 +142,12 @@ public class LotteryWebSocket extends WebSocketListener {
     @Override
     public synchronized void onClosed(WebSocket webSocket, int code, String reason) {
         // WebSocket 连接关闭的回调
-        long timestamp = new Date().getTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒E", Locale.getDefault());
-        String currentTime = sdf.format(timestamp);
-
-        int defaultValue = MyApp.defaultValue;
-
         if (webSocket == socket) login_status = false;
     }
 
     @Override
     public synchronized void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // WebSocket 连接失败的回调
-        long timestamp = new Date().getTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒E", Locale.getDefault());
-        String currentTime = sdf.format(timestamp);
-
-        int defaultValue = MyApp.defaultValue;
-
         if (webSocket == socket) login_status = false;
     }
 }

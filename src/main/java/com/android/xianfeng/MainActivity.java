@@ -70,13 +70,12 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 // 将Base64编码的图片传回WebView
-                final String finalBase64Image = base64Image;
                 // Request 1 returns the image to the chat, request 2 to the settings avatar
                 // upload.
                 if (requestCode == 1) {
-                    webView.evaluateJavascript(String.format("chat.processingSelectImage(`%s`)", finalBase64Image),new EvalResultCallback(15));
+                    webView.evaluateJavascript(String.format("chat.processingSelectImage(`%s`)", base64Image),new EvalResultCallback(15));
                 } else {
-                    webView.evaluateJavascript(String.format("settings.uploadPhoto(`%s`)", finalBase64Image),new EvalResultCallback(16));
+                    webView.evaluateJavascript(String.format("settings.uploadPhoto(`%s`)", base64Image),new EvalResultCallback(16));
                 }
             }
         }
@@ -179,9 +178,6 @@ public class MainActivity extends AppCompatActivity {
     // 当Activity销毁时
     @Override
     public final void onDestroy() {
-        // 预留的不重要操作
-        if (MyApp.defaultValue == 0) {
-        }
         super.onDestroy();
     }
 
@@ -196,9 +192,6 @@ public class MainActivity extends AppCompatActivity {
     // 当主页面切回前台时
     @Override
     public final void onResume() {
-        // 预留的不重要操作
-        if (MyApp.defaultValue == 0) {
-        }
         // 调用父类的恢复方法
         super.onResume();
         // 判断是否存在WEB页面
@@ -222,9 +215,6 @@ public class MainActivity extends AppCompatActivity {
     // 当切换其他页面
     @Override
     public final void onStop() {
-        // 预留的不重要操作
-        if (MyApp.defaultValue == 0) {
-        }
         // foreground is cleared here, so notifications are shown once the activity is no longer
         // visible.
         super.onStop();

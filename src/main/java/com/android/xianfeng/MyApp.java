@@ -5,7 +5,7 @@ import android.app.Application;
 public abstract class MyApp extends Application {
 
     /**
-     * Always 0, so every defaultValue == 0 check takes its empty branch.
+     * Always 0.
      */
     public static final int defaultValue = 0;
 
