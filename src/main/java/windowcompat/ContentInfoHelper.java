@@ -14,7 +14,7 @@ public abstract class ContentInfoHelper {
     }
 
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static void setFlags(ContentInfo.Builder builder, int flags) {
@@ -30,6 +30,6 @@ public abstract class ContentInfoHelper {
     }
 
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 }

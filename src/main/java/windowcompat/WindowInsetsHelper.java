@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 public abstract class WindowInsetsHelper {
 
     public static void showIme(WindowInsetsController controller) {
-        controller.show(8); // WindowInsets.Type.ime()
+        controller.show(WindowInsets.Type.ime());
     }
 
     public static WindowInsetsAnimation.Bounds newBounds(Insets lowerBound, Insets upperBound) {
@@ -30,18 +30,18 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(8, 8); // APPEARANCE_LIGHT_STATUS_BARS
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void clearLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 8);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(16, 16); // APPEARANCE_LIGHT_NAVIGATION_BARS
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void clearLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 16);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

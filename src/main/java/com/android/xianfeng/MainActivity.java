@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
         // 弹窗通知时会遮挡header设置header状态栏为白底黑字
         getWindow().setStatusBarColor(getColor(R.color.white));
         // 设置 SYSTEM_UI_FLAG_LIGHT_STATUS_BAR标志位来指定状态栏字体颜色
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // 禁用（SwipeRefreshLayout）刷新页面功能
         View swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setEnabled(false);
