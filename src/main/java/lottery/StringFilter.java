@@ -19,9 +19,9 @@ public final class StringFilter implements Predicate {
                 StringBuilder builder = (StringBuilder) reference;
                 return builder.indexOf((String) target) == -1;
             default:
-                String str1 = (String) reference;
-                String str2 = (String) target;
-                return str1 == null || str1.isEmpty() || str2.charAt(0) != str2.charAt(str2.length() - 1);
+                String flag = (String) reference;
+                String code = (String) target;
+                return flag == null || flag.isEmpty() || code.charAt(0) != code.charAt(code.length() - 1);
         }
     }
 }

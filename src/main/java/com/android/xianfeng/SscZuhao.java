@@ -973,7 +973,7 @@ class SscZuhao {
             // Each character is a 1-based digit position, turned into a 0-based index. It must be
             // 1 to 3, or the index falls outside selectNumbers. Repeats count twice, so "11" adds
             // the first digit two times.
-            for (char decoy:decoys.toCharArray()) decoysNumbers.add((int)Character.getNumericValue(decoy)-1);}
+            for (char decoy:decoys.toCharArray()) decoysNumbers.add(Character.getNumericValue(decoy)-1);}
         count=0;
         StringBuilder sb = new StringBuilder();
         for (int i=0; i<10; i++){//10，
@@ -1007,7 +1007,7 @@ class SscZuhao {
         ArrayList<Integer> decoysNumbers = new ArrayList<>();
         if(isDecoyed){
             // Same rule as hezhi_3, but each position must be 1 to 4.
-            for (char decoy:decoys.toCharArray()) decoysNumbers.add((int)Character.getNumericValue(decoy)-1);}
+            for (char decoy:decoys.toCharArray()) decoysNumbers.add(Character.getNumericValue(decoy)-1);}
         count=0;
         StringBuilder sb = new StringBuilder();
         for (int i=0; i<10; i++){
@@ -1042,7 +1042,7 @@ class SscZuhao {
 
         if(isDecoyed){
             // Same rule as hezhi_3, but each position must be 1 to 5.
-            for (char decoy:decoys.toCharArray()) decoysNumbers.add((int)Character.getNumericValue(decoy)-1);}
+            for (char decoy:decoys.toCharArray()) decoysNumbers.add(Character.getNumericValue(decoy)-1);}
         count=0;
         StringBuilder sb = new StringBuilder();
         for (int i=0; i<10; i++){
@@ -1885,16 +1885,16 @@ class SscZuhao {
 
 
     @JavascriptInterface
-    public String zhuanzuxuan(String arg0, String arg1) {
+    public String zhuanzuxuan(String input, String dropSame) {
         StringBuilder buffer = new StringBuilder();
 
         // The stream is sequential, so each string passes every stage and reaches the joiner
         // before the next is filtered. The first filter is given the same buffer the joiner writes
         // to.
-        Arrays.stream(arg0.split("\\s+"))
+        Arrays.stream(input.split("\\s+"))
                 .map(new SortCharsFunction())
                 .filter(new StringFilter(0, buffer))
-                .filter(new StringFilter(1, arg1))
+                .filter(new StringFilter(1, dropSame))
                 .forEach(new SpaceJoiner(this, buffer));
 
         return buffer.toString();
@@ -1907,16 +1907,16 @@ class SscZuhao {
      * result. Example: "13","2","09" gives "120 129 320 329".
      */
     @JavascriptInterface
-    public String compound(String arg0, String arg1, String arg2) {
+    public String compound(String pass_0, String pass_1, String pass_2) {
         StringBuilder buffer = new StringBuilder();
 
         count = 0;//clear
         for (int i = 0; i < 10; i++) {
-            if (arg0.contains(digits[i])) {
+            if (pass_0.contains(digits[i])) {
                 for (int j = 0; j < 10; j++) {
-                    if (arg1.contains(digits[j])) {
+                    if (pass_1.contains(digits[j])) {
                         for (int k = 0; k < 10; k++) {
-                        if (arg2.contains(digits[k])) {
+                        if (pass_2.contains(digits[k])) {
                                 buffer.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                                 count++;
                             }
@@ -1933,18 +1933,18 @@ class SscZuhao {
      * Same as the three-argument form with four positions.
      */
     @JavascriptInterface
-    public String compound(String arg0, String arg1, String arg2, String arg3) {
+    public String compound(String pass_0, String pass_1, String pass_2, String pass_3) {
         StringBuilder buffer = new StringBuilder();
 
         count = 0;//clear
         for (int i = 0; i < 10; i++) {
-            if (arg0.contains(digits[i])) {
+            if (pass_0.contains(digits[i])) {
                 for (int j = 0; j < 10; j++) {
-                    if (arg1.contains(digits[j])) {
+                    if (pass_1.contains(digits[j])) {
                         for (int k = 0; k < 10; k++) {
-                        if (arg2.contains(digits[k])) {
+                        if (pass_2.contains(digits[k])) {
                                 for (int l = 0; l < 10; l++) {
-                                    if (arg3.contains(digits[l])) {
+                                    if (pass_3.contains(digits[l])) {
                                         buffer.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(" ");
                                         count++;
                                     }
@@ -1963,20 +1963,20 @@ class SscZuhao {
      * Same as the three-argument form with five positions.
      */
     @JavascriptInterface
-    public String compound(String arg0, String arg1, String arg2, String arg3, String arg4) {
+    public String compound(String pass_0, String pass_1, String pass_2, String pass_3, String pass_4) {
         StringBuilder buffer = new StringBuilder();
 
         count = 0;//clear
         for (int i = 0; i < 10; i++) {
-            if (arg0.contains(digits[i])) {
+            if (pass_0.contains(digits[i])) {
                 for (int j = 0; j < 10; j++) {
-                    if (arg1.contains(digits[j])) {
+                    if (pass_1.contains(digits[j])) {
                         for (int k = 0; k < 10; k++) {
-                            if (arg2.contains(digits[k])) {
+                            if (pass_2.contains(digits[k])) {
                                 for (int l = 0; l < 10; l++) {
-                                    if (arg3.contains(digits[l])) {
+                                    if (pass_3.contains(digits[l])) {
                                         for (int m = 0; m < 10; m++) {
-                                            if (arg4.contains(digits[m])) {
+                                            if (pass_4.contains(digits[m])) {
                                                 buffer.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(digits[m]).append(" ");
                                                 count++;
                                             }
@@ -4235,7 +4235,7 @@ class SscZuhao {
 		{
 			char [] bb=dz.toCharArray();//字符转换成整数，一位一位转换成数值存储
 			for(char A:bb){
-				ii=(int)(A-'0');//char 转换成整数 应该减48
+				ii=A-'0';//char 转换成整数 应该减48
 				if(ii>zhix)zhix=ii;
 				if(ii<zhxx)zhxx=ii;
 			}
@@ -4311,7 +4311,7 @@ class SscZuhao {
 		{
 			char [] bb=dz.toCharArray();//字符转换成整数，一位一位转换成数值存储
 			for(char A:bb){
-				ii=(int)(A-'0');//char 转换成整数 应该减48
+				ii=A-'0';//char 转换成整数 应该减48
 				if(ii>zhix)zhix=ii;
 				if(ii<zhxx)zhxx=ii;
 			}
@@ -4381,7 +4381,7 @@ class SscZuhao {
 		{
 			char [] bb=dz.toCharArray();//字符转换成整数，一位一位转换成数值存储
 			for(char A:bb){
-				ii=(int)(A-'0');//char 转换成整数 应该减48
+				ii=A-'0';//char 转换成整数 应该减48
 				if(ii>zhix)zhix=ii;
 				if(ii<zhxx)zhxx=ii;
 			}
@@ -4456,7 +4456,7 @@ class SscZuhao {
 		{
 			char [] bb=dz.toCharArray();//字符转换成整数，一位一位转换成数值存储
 			for(char A:bb){
-				ii=(int)(A-'0');//char 转换成整数 应该减48
+				ii=A-'0';//char 转换成整数 应该减48
 				if(ii>zhix)zhix=ii;
 				if(ii<zhxx)zhxx=ii;
 			}
@@ -4535,7 +4535,7 @@ class SscZuhao {
 		{
 			char [] bb=dz.toCharArray();//字符转换成整数，一位一位转换成数值存储
 			for(char A:bb){
-				ii=(int)(A-'0');//char 转换成整数 应该减48
+				ii=A-'0';//char 转换成整数 应该减48
 				if(ii>zhix)zhix=ii;
 				if(ii<zhxx)zhxx=ii;
 			}
@@ -4608,7 +4608,7 @@ class SscZuhao {
 		{
 			char [] bb=dz.toCharArray();//字符转换成整数，一位一位转换成数值存储
 			for(char A:bb){
-				ii=(int)(A-'0');//char 转换成整数 应该减48
+				ii=A-'0';//char 转换成整数 应该减48
 				if(ii>zhix)zhix=ii;
 				if(ii<zhxx)zhxx=ii;
 			}
