@@ -2,13 +2,13 @@ package lottery;
 
 import java.util.Comparator;
 
-// Ascending comparison of Integers.
+// Ascending comparison of Integers; kind identifies the call site.
 public final class IntegerComparator implements Comparator {
 
-    public final int order;
+    public final int kind;
 
-    public IntegerComparator(int order) {
-        this.order = order;
+    public IntegerComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -34,8 +34,8 @@ public class ChatWebSocket extends WebSocketListener {
     public ChatWebSocket(MainActivity activity) {
         this.activity = activity;
         client = new OkHttpClient();
-        String host = System.getProperty("xianfeng.chat.url", "ws://203.0.113.10:7777");
-        request = new Request.Builder().url(host).build();
+        String url = System.getProperty("xianfeng.chat.url", "ws://203.0.113.10:7777");
+        request = new Request.Builder().url(url).build();
     }
     public final void sendJson(HashMap jsonMap) {//发送客户端信息
         final String Msg = new JSONObject(jsonMap).toString();

@@ -17,8 +17,8 @@ class HeartbeatTask extends TimerTask {
             }
         }else if(MainActivity.chatSocket.idleTicks > 35){
             PowerManager powerManager = (PowerManager) MainActivity.chatSocket.activity.getSystemService(Context.POWER_SERVICE);
-            boolean isPowerSaveMode = !powerManager.isInteractive();
-            if (isPowerSaveMode) {
+            boolean isScreenOff = !powerManager.isInteractive();
+            if (isScreenOff) {
 
             } else {
                 MainActivity.chatSocket.idleTicks = 0;
@@ -35,9 +35,9 @@ class HeartbeatTask extends TimerTask {
             // 获取 PowerManager 对象
             PowerManager powerManager = (PowerManager) owner.activity.getSystemService(Context.POWER_SERVICE);
             // 判断设备是否处于非交互（熄屏）状态
-            boolean isPowerSaveMode = !powerManager.isInteractive();
+            boolean isScreenOff = !powerManager.isInteractive();
 
-            if (isPowerSaveMode) {
+            if (isScreenOff) {
             } else {
                 owner.reconnect();
             }
