@@ -22,12 +22,6 @@ import lottery.StringFilter;
  */
 class SscZuhao {
 	/**
-	 * Maps a digit value to its one-character string, so _shuzi[7] is "7".
-	 */
-	public final String[] _shuzi = { "0", "1", "2", "3", "4", "5", "6", "7",
-			"8", "9" };
-
-	/**
 	 * Holds the number of combinations from the most recent call only. Every generator resets it
 	 * to 0, so concurrent calls overwrite each other.
 	 */
@@ -131,27 +125,27 @@ class SscZuhao {
 						if (!pass)
 							continue;
 
-						String results = _shuzi[i] + _shuzi[j] + _shuzi[k]
-								+ _shuzi[m];
+						String results = digits[i] + digits[j] + digits[k]
+								+ digits[m];
 
 						// Each position number listed in moshi requires the digit at that position
 						// to occur at least twice, as counted by getNumberOfOccurrences.
 						if (chuli_buchoagnhao) {
 							if (moshi.contains("1")
 									&& (getNumberOfOccurrences(results,
-											_shuzi[i]) < 2))
+											digits[i]) < 2))
 								continue;
 							if (moshi.contains("2")
 									&& (getNumberOfOccurrences(results,
-											_shuzi[j]) < 2))
+											digits[j]) < 2))
 								continue;
 							if (moshi.contains("3")
 									&& (getNumberOfOccurrences(results,
-											_shuzi[k]) < 2))
+											digits[k]) < 2))
 								continue;
 							if (moshi.contains("4")
 									&& (getNumberOfOccurrences(results,
-											_shuzi[m]) < 2))
+											digits[m]) < 2))
 								continue;
 						}
 
@@ -272,20 +266,20 @@ class SscZuhao {
 							if (!pass)
 								continue;
 
-							String results = _shuzi[i] + _shuzi[j] + _shuzi[k]
-									+ _shuzi[m] + _shuzi[n];
+							String results = digits[i] + digits[j] + digits[k]
+									+ digits[m] + digits[n];
 
 							if (chuli_buchoagnhao) {
 
-								if (moshi.contains("1") && getNumberOfOccurrences(results, _shuzi[i]) < 2)
+								if (moshi.contains("1") && getNumberOfOccurrences(results, digits[i]) < 2)
 									continue;
-								if (moshi.contains("2") && getNumberOfOccurrences(results, _shuzi[j]) < 2)
+								if (moshi.contains("2") && getNumberOfOccurrences(results, digits[j]) < 2)
 									continue;
-								if (moshi.contains("3") && getNumberOfOccurrences(results, _shuzi[k]) < 2)
+								if (moshi.contains("3") && getNumberOfOccurrences(results, digits[k]) < 2)
 									continue;
-								if (moshi.contains("4") && getNumberOfOccurrences(results, _shuzi[m]) < 2)
+								if (moshi.contains("4") && getNumberOfOccurrences(results, digits[m]) < 2)
 									continue;
-								if (moshi.contains("5") && getNumberOfOccurrences(results, _shuzi[n]) < 2)
+								if (moshi.contains("5") && getNumberOfOccurrences(results, digits[n]) < 2)
 									continue;
 							}
 
@@ -313,14 +307,14 @@ class SscZuhao {
 		// becomes 4.
 		for (int i = 0; i < 10; i++) {
 
-			if (pass_0.contains(_shuzi[i])) {
+			if (pass_0.contains(digits[i])) {
 
 				for (int j = 0; j < 10; j++) {
 
-					if (pass_1.contains(_shuzi[j])) {
+					if (pass_1.contains(digits[j])) {
 
-						result.append(_shuzi[i]);
-						result.append(_shuzi[j]);
+						result.append(digits[i]);
+						result.append(digits[j]);
 						result.append(" ");
 						_geshu += 1;
 					}
@@ -346,7 +340,7 @@ class SscZuhao {
 
 				// The pair scores 1 or 0, and pdhm lists the scores to keep as characters.
 				if (pdhm.contains(String.valueOf(is_chuli_dwd && PairRules.lmc(i, 10, k, 10, dwd) ? 1 : 0))) {
-					result.append(_shuzi[i] + _shuzi[k] + " ");
+					result.append(digits[i] + digits[k] + " ");
 					_geshu++;
 				}
 			}
@@ -367,8 +361,8 @@ class SscZuhao {
 			for (int k = 0; k < 10; k++) {
 
 				if (pdhm.contains(String.valueOf(is_chuli_dwd && PairRules.lmh(i, k, 10, dwd) ? 1 : 0))) {
-					result.append(_shuzi[i]);
-					result.append(_shuzi[k]);
+					result.append(digits[i]);
+					result.append(digits[k]);
 					result.append(" ");
 					_geshu++;
 				}
@@ -390,8 +384,8 @@ class SscZuhao {
 			for (int k = 0; k < 10; k++) {
 
 				if (pdhm.contains(String.valueOf(is_chuli_dwd && PairRules.lmk(i, k, dwd) ? 1 : 0))) {
-					result.append(_shuzi[i]);
-					result.append(_shuzi[k]);
+					result.append(digits[i]);
+					result.append(digits[k]);
 					result.append(" ");
 					_geshu++;
 				}
@@ -438,7 +432,7 @@ class SscZuhao {
 
 					// pdhm is tested by substring. For example, "02" keeps the scores 0 and 2.
 					if (pdhm.contains(String.valueOf(hezhi))) {
-						result.append(_shuzi[i] + _shuzi[k] + _shuzi[t] + " ");
+						result.append(digits[i] + digits[k] + digits[t] + " ");
 						_geshu++;
 					}
 				}
@@ -476,9 +470,9 @@ class SscZuhao {
 						hezhi++;
 
 					if (pdhm.contains(String.valueOf(hezhi))) {
-						result.append(_shuzi[i]);
-						result.append(_shuzi[k]);
-						result.append(_shuzi[t]);
+						result.append(digits[i]);
+						result.append(digits[k]);
+						result.append(digits[t]);
 						result.append(" ");
 						_geshu++;
 					}
@@ -520,7 +514,7 @@ class SscZuhao {
 						hezhi++;
 
 					if (pdhm.contains(String.valueOf(hezhi))) {
-						result.append(_shuzi[i] + _shuzi[k] + _shuzi[t] + " ");
+						result.append(digits[i] + digits[k] + digits[t] + " ");
 						_geshu++;
 					}
 				}
@@ -569,8 +563,8 @@ class SscZuhao {
 
 						// Scores run from 0 to 6, each a single character in pdhm.
 						if (pdhm.contains(String.valueOf(hezhi))) {
-							result.append(_shuzi[i] + _shuzi[k] + _shuzi[t]
-									+ _shuzi[m] + " ");
+							result.append(digits[i] + digits[k] + digits[t]
+									+ digits[m] + " ");
 							_geshu++;
 						}
 					}
@@ -616,10 +610,10 @@ class SscZuhao {
 							hezhi++;
 
 						if (pdhm.contains(String.valueOf(hezhi))) {
-							result.append(_shuzi[i]);
-							result.append(_shuzi[k]);
-							result.append(_shuzi[t]);
-							result.append(_shuzi[m]);
+							result.append(digits[i]);
+							result.append(digits[k]);
+							result.append(digits[t]);
+							result.append(digits[m]);
 							result.append(" ");
 
 							_geshu++;
@@ -673,8 +667,8 @@ class SscZuhao {
 							hezhi++;
 
 						if (pdhm.contains(String.valueOf(hezhi))) {
-							result.append(_shuzi[i] + _shuzi[k] + _shuzi[t]
-									+ _shuzi[m] + " ");
+							result.append(digits[i] + digits[k] + digits[t]
+									+ digits[m] + " ");
 							_geshu++;
 						}
 					}
@@ -736,8 +730,8 @@ class SscZuhao {
 							// A score of 10 is "10"; the other scores are looked up with "10"
 							// taken out, so that it keeps neither 1 nor 0.
 							if ((hezhi == 10 ? pdhm : pdhm.replace("10", "")).contains(String.valueOf(hezhi))) {
-								result.append(_shuzi[i] + _shuzi[k] + _shuzi[t]
-										+ _shuzi[m] + _shuzi[n] + " ");
+								result.append(digits[i] + digits[k] + digits[t]
+										+ digits[m] + digits[n] + " ");
 								_geshu++;
 							}
 						}
@@ -2923,11 +2917,6 @@ class SscZuhao {
      * characters are ignored. Results are tuples separated by spaces.
      */
 
-    /**
-     * arr[i] is the one-digit string for i, the same as Integer.toString(i) for 0 to 9, so digits
-     * and measures index it directly.
-     */
-    public final String[] arr = new String[]{"0","1","2","3","4","5","6","7","8","9"};
     /* count, declared once above:
      * Holds the number of tuples appended by the last call of a method that resets it.
      */
@@ -2985,7 +2974,7 @@ class SscZuhao {
                             // The score is matched as text, so a score of 10 needs the substring
                             // "10" in spNums, which keeps neither 1 nor 0.
                             if((sameIdx == 10 ? spNums : spNums.replace("10", "")).contains(Integer.toString(sameIdx))){
-                                sb.append(arr[i]).append(arr[j]).append(arr[k]).append(arr[l]).append(arr[m]).append(" ");
+                                sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(digits[m]).append(" ");
                                 ++count;
                             }
 
@@ -3010,7 +2999,7 @@ class SscZuhao {
                             // 1*2*3*4*5 = 120 gives 0 and 1*1*1*3*7 = 21 gives 1. The largest
                             // product, 9^5 = 59049, fits in an int.
                             if (input.contains(Integer.toString(i * j * k * l * m % 10))) {
-                                sb.append(arr[i]).append(arr[j]).append(arr[k]).append(arr[l]).append(arr[m]).append(" ");
+                                sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(digits[m]).append(" ");
                                 ++count;
                             }
                         }
@@ -3036,7 +3025,7 @@ class SscZuhao {
                     // An empty lhbqStr applies no digit filter. Otherwise at least one of the two
                     // digits must occur in it.
                     if(!isLhbq || (lhbqStr.contains(String.valueOf(i)) || lhbqStr.contains(String.valueOf(j)))){
-                        sb.append(arr[i]).append(arr[j]).append(" ");
+                        sb.append(digits[i]).append(digits[j]).append(" ");
                         ++count;
                     }
                 }
@@ -3087,7 +3076,7 @@ class SscZuhao {
                                 }
                             }
                             if(!isLhbq || islhbq){
-                                sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                                sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                                 ++count;
                             }
                         }
@@ -3102,8 +3091,8 @@ class SscZuhao {
     public String d1d(String input){
         String baiwei = "";
         for (int i = 0; i < 10; i++) {
-            if(input.indexOf(arr[i])>=0){
-                baiwei += arr[i];
+            if(input.indexOf(digits[i])>=0){
+                baiwei += digits[i];
             }
         }
         return baiwei;
@@ -3117,8 +3106,8 @@ class SscZuhao {
             for (int j = 0; j < 10; ++j) {
                 // Keeps pairs where either digit occurs in input. An input with no digits gives an
                 // empty result.
-                if (input.contains(arr[i])||input.contains(arr[j])) {
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                if (input.contains(digits[i])||input.contains(digits[j])) {
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3135,7 +3124,7 @@ class SscZuhao {
                 // Adding 10 before % keeps the result in 0 to 9, because Java's % keeps the sign
                 // of a negative left side, e.g. i=2, j=7 gives 5.
                 if (input.contains(Integer.toString((i+10-j)%10))) {
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3151,7 +3140,7 @@ class SscZuhao {
             for (int j = 0; j < 10; ++j) {
                 // Last digit of the sum, e.g. 7+8 gives 5.
                 if (input.contains(Integer.toString((i+j)%10))) {
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3165,9 +3154,9 @@ class SscZuhao {
         count =0;
         for (int i = 0; i < 10; ++i) {
             for (int j = 0; j < 10; ++j) {
-                // Absolute difference, always 0 to 9, so it is a valid arr index as well.
+                // Absolute difference, always 0 to 9, so it is a valid digits index as well.
                 if (input.contains(Integer.toString(Math.abs(i-j)))) {
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3183,16 +3172,16 @@ class SscZuhao {
         boolean c2 = false;
         int[] cc = new int[2];
         for (int i = 0; i < 10; ++i) {
-            c1  = input.contains(arr[i]);
+            c1  = input.contains(digits[i]);
             cc[0] = c1? 1:0;
             for (int j = 0; j < 10; ++j) {
-                c2  = input.contains(arr[j]);
+                c2  = input.contains(digits[j]);
                 cc[1] = c2? 1:0;
                 // When the first digit is in input, the second must be in spNums. Only when it
                 // isn't does the first digit have to be in spNums. The sum above guarantees one of
                 // the two holds.
-                if(cc[0]+cc[1] >0 && spNums.contains(c1?arr[j]:(c2?arr[i]:""))){
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                if(cc[0]+cc[1] >0 && spNums.contains(c1?digits[j]:(c2?digits[i]:""))){
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3209,7 +3198,7 @@ class SscZuhao {
                 int kd2ds = (i+10-j)%10;
                 // The measured value must be in input, and either digit in spNums.
                 if (input.contains(Integer.toString(kd2ds))&&(spNums.contains(Integer.toString(i)) || spNums.contains(Integer.toString(j)))) {
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3225,8 +3214,8 @@ class SscZuhao {
             for (int j = 0; j < 10; ++j) {
                 int kd2ds = (i+j)%10;
                 // Same rule as the difference form, with the last digit of the sum.
-                if (input.contains(Integer.toString(kd2ds))&&(spNums.contains(arr[i]) || spNums.contains(arr[j]))) {
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                if (input.contains(Integer.toString(kd2ds))&&(spNums.contains(digits[i]) || spNums.contains(digits[j]))) {
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3242,7 +3231,7 @@ class SscZuhao {
             for (int j = 0; j < 10; ++j) {
                 int kd2ds = Math.abs(i-j);
                 if (input.contains(Integer.toString(kd2ds))&&(spNums.contains(Integer.toString(i)) || spNums.contains(Integer.toString(j)))) {
-                    sb.append(arr[i]).append(arr[j]).append(" ");
+                    sb.append(digits[i]).append(digits[j]).append(" ");
                     ++count;
                 }
             }
@@ -3259,8 +3248,8 @@ class SscZuhao {
                 for (int k = 0; k < 10; ++k) {
                     // Keeps triples where any of the three digits occurs in input, 1000 tuples at
                     // most.
-                    if (input.contains(arr[i]) || input.contains(arr[j]) || input.contains(arr[k])) {
-                        sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                    if (input.contains(digits[i]) || input.contains(digits[j]) || input.contains(digits[k])) {
+                        sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                         ++count;
                     }
                 }
@@ -3278,8 +3267,8 @@ class SscZuhao {
                 for (int k = 0; k < 10; ++k) {
                     // Tests the three pairwise differences mod 10, (a+10-b)%10, of positions 1-2,
                     // 1-3 and 2-3.
-                    if (input.contains(arr[(i+10-j)%10]) || input.contains(arr[(i+10-k)%10]) || input.contains(arr[(j+10-k)%10])) {
-                        sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                    if (input.contains(digits[(i+10-j)%10]) || input.contains(digits[(i+10-k)%10]) || input.contains(digits[(j+10-k)%10])) {
+                        sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                         ++count;
                     }
                 }
@@ -3296,8 +3285,8 @@ class SscZuhao {
             for (int j = 0; j < 10; ++j) {
                 for (int k = 0; k < 10; ++k) {
                     // Tests the last digit of each of the three pairwise sums.
-                    if (input.contains(arr[(i+j)%10]) || input.contains(arr[(i+k)%10]) || input.contains(arr[(j+k)%10])) {
-                        sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                    if (input.contains(digits[(i+j)%10]) || input.contains(digits[(i+k)%10]) || input.contains(digits[(j+k)%10])) {
+                        sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                         ++count;
                     }
                 }
@@ -3314,8 +3303,8 @@ class SscZuhao {
             for (int j = 0; j < 10; ++j) {
                 for (int k = 0; k < 10; ++k) {
                     // Tests the three pairwise absolute differences.
-                    if (input.contains(arr[Math.abs(i-j)]) || input.contains(arr[Math.abs(i-k)]) || input.contains(arr[Math.abs(j-k)])) {
-                        sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                    if (input.contains(digits[Math.abs(i-j)]) || input.contains(digits[Math.abs(i-k)]) || input.contains(digits[Math.abs(j-k)])) {
+                        sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                         ++count;
                     }
                 }
@@ -3333,13 +3322,13 @@ class SscZuhao {
         boolean c2 = false;
         boolean c3 = false;
         for (int i = 0; i < 10; ++i) {
-            c1  = input.contains(arr[i]);
+            c1  = input.contains(digits[i]);
             cc[0] = c1? 1:0;
             for (int j = 0; j < 10; ++j) {
-                c2  = input.contains(arr[j]);
+                c2  = input.contains(digits[j]);
                 cc[1] = c2? 1:0;
                 for (int k = 0; k < 10; ++k) {
-                    c3  = input.contains(arr[k]);
+                    c3  = input.contains(digits[k]);
                     cc[2] = c3? 1:0;
                     // Only the first digit found in input counts, checked in position order. The
                     // other two positions must then give at least one digit in spNums, e.g. with
@@ -3347,17 +3336,17 @@ class SscZuhao {
                     if(cc[0]+cc[1]+cc[2] >0){
                         int sp = 0;
                         if(c1) {
-                            sp += spNums.contains(arr[j])?1:0;
-                            sp += spNums.contains(arr[k])?1:0;
+                            sp += spNums.contains(digits[j])?1:0;
+                            sp += spNums.contains(digits[k])?1:0;
                         }else if(c2){
-                            sp += spNums.contains(arr[i])?1:0;
-                            sp += spNums.contains(arr[k])?1:0;
+                            sp += spNums.contains(digits[i])?1:0;
+                            sp += spNums.contains(digits[k])?1:0;
                         }else if(c3){
-                            sp += spNums.contains(arr[i])?1:0;
-                            sp += spNums.contains(arr[j])?1:0;
+                            sp += spNums.contains(digits[i])?1:0;
+                            sp += spNums.contains(digits[j])?1:0;
                         }
                         if(sp > 0){
-                            sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                            sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                             ++count;
                         }
                     }
@@ -3385,7 +3374,7 @@ class SscZuhao {
                         if (input.contains(Integer.toString(kd2ds[ix]))) {
                             for (int ixx = 0; ixx < 3; ixx++) {
                                 if (ix!=ixx && spNums.contains(Integer.toString(kd2ds[ixx]))){
-                                    sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                                    sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                                     ++count;
                                     // Setting ix to -1 flags a hit so the check below can leave
                                     // the outer loop. Without that break, ix++ would restart the
@@ -3421,7 +3410,7 @@ class SscZuhao {
                         if (input.contains(Integer.toString(kd2ds[ix]))) {
                             for (int ixx = 0; ixx < 3; ixx++) {
                                 if (ix!=ixx && spNums.contains(Integer.toString(kd2ds[ixx]))){
-                                    sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                                    sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                                     ++count;
                                     ix = -1;
                                     break;
@@ -3451,7 +3440,7 @@ class SscZuhao {
                         if (input.contains(Integer.toString(kd2ds[ix]))) {
                             for (int ixx = 0; ixx < 3; ixx++) {
                                 if (ix!=ixx && spNums.contains(Integer.toString(kd2ds[ixx]))){
-                                    sb.append(arr[i]).append(arr[j]).append(arr[k]).append(" ");
+                                    sb.append(digits[i]).append(digits[j]).append(digits[k]).append(" ");
                                     ++count;
                                     ix = -1;
                                     break;
@@ -3476,8 +3465,8 @@ class SscZuhao {
                     for (int l = 0; l < 10; ++l) {
                         // Keeps four-digit tuples where any digit occurs in input, 10000 tuples at
                         // most.
-                        if (input.contains(arr[i]) || input.contains(arr[j]) || input.contains(arr[k]) || input.contains(arr[l])) {
-                            sb.append(arr[i]).append(arr[j]).append(arr[k]).append(arr[l]).append(" ");
+                        if (input.contains(digits[i]) || input.contains(digits[j]) || input.contains(digits[k]) || input.contains(digits[l])) {
+                            sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(" ");
                             ++count;
                         }
                     }
@@ -3497,9 +3486,9 @@ class SscZuhao {
                     for (int l = 0; l < 10; ++l) {
                         // Six measures, one per pair of the four positions. Any of them found in
                         // input keeps the tuple.
-                        if (input.contains(arr[(i+10-j)%10]) || input.contains(arr[(i+10-k)%10]) || input.contains(arr[(i+10-l)%10])
-                                || input.contains(arr[(j+10-k)%10]) || input.contains(arr[(j+10-l)%10]) || input.contains(arr[(k+10-l)%10])) {
-                            sb.append(arr[i]).append(arr[j]).append(arr[k]).append(arr[l]).append(" ");
+                        if (input.contains(digits[(i+10-j)%10]) || input.contains(digits[(i+10-k)%10]) || input.contains(digits[(i+10-l)%10])
+                                || input.contains(digits[(j+10-k)%10]) || input.contains(digits[(j+10-l)%10]) || input.contains(digits[(k+10-l)%10])) {
+                            sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(" ");
                             ++count;
                         }
                     }
@@ -3518,9 +3507,9 @@ class SscZuhao {
                 for (int k = 0; k < 10; ++k) {
                     for (int l = 0; l < 10; ++l) {
                         // Same six pairs, using the last digit of each sum.
-                        if (input.contains(arr[(i+j)%10]) || input.contains(arr[(i+k)%10]) || input.contains(arr[(i+l)%10])
-                                || input.contains(arr[(j+k)%10]) || input.contains(arr[(j+l)%10]) || input.contains(arr[(k+l)%10])) {
-                            sb.append(arr[i]).append(arr[j]).append(arr[k]).append(arr[l]).append(" ");
+                        if (input.contains(digits[(i+j)%10]) || input.contains(digits[(i+k)%10]) || input.contains(digits[(i+l)%10])
+                                || input.contains(digits[(j+k)%10]) || input.contains(digits[(j+l)%10]) || input.contains(digits[(k+l)%10])) {
+                            sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(" ");
                             ++count;
                         }
                     }
@@ -3539,9 +3528,9 @@ class SscZuhao {
                 for (int k = 0; k < 10; ++k) {
                     for (int l = 0; l < 10; ++l) {
                         // Same six pairs, using absolute differences.
-                        if (input.contains(arr[Math.abs(i-j)]) || input.contains(arr[Math.abs(i-k)]) || input.contains(arr[Math.abs(i-l)])
-                                || input.contains(arr[Math.abs(j-k)]) || input.contains(arr[Math.abs(j-l)]) || input.contains(arr[Math.abs(k-l)])) {
-                            sb.append(arr[i]).append(arr[j]).append(arr[k]).append(arr[l]).append(" ");
+                        if (input.contains(digits[Math.abs(i-j)]) || input.contains(digits[Math.abs(i-k)]) || input.contains(digits[Math.abs(i-l)])
+                                || input.contains(digits[Math.abs(j-k)]) || input.contains(digits[Math.abs(j-l)]) || input.contains(digits[Math.abs(k-l)])) {
+                            sb.append(digits[i]).append(digits[j]).append(digits[k]).append(digits[l]).append(" ");
                             ++count;
                         }
                     }
@@ -4206,7 +4195,6 @@ class SscZuhao {
      * returned. It is also used as scratch while reading flags and dz.
      */
     public int  ii=0;              //记录输出的行数
-    public final   String[]  Num={"0","1","2","3","4","5","6","7","8","9"};
 
 	/**
 	 * filter picks types by substring: a to d for odd-digit counts, D1 and D2 for the dan range.
@@ -4279,7 +4267,7 @@ class SscZuhao {
 					// Several flags are ORed together.
 					if( (LeiXing[0]&&sum==3)||(LeiXing[1]&&sum==0)||(LeiXing[2]&&sum==2)||(LeiXing[3]&&sum==1) ||(LeiXing[4]&&num[0]<=zhix&&num[1]<=zhix&&num[2]<=zhix)||(LeiXing[5]&&num[0] >=zhxx&&num[1] >=zhxx&&num[2] >=zhxx)||!yesNumBack)//当前行被选中
 					{
-						builder.append(Num[mi]).append(Num[mj]).append(Num[mk]).append(" ");
+						builder.append(digits[mi]).append(digits[mj]).append(digits[mk]).append(" ");
 						ii++;
 					}
 				}
@@ -4349,7 +4337,7 @@ class SscZuhao {
 						// Odd-digit counts here are a 4, b 0, c 3, d 1, e 2.
 						if( (LeiXing[0]&&sum==4)||(LeiXing[1]&&sum==0)||(LeiXing[2]&&sum==3)||(LeiXing[3]&&sum==1) ||(LeiXing[4]&&sum==2)||(LeiXing[5]&&num[0]<=zhix&&num[1]<=zhix&&num[2]<=zhix&&num[3]<=zhix)||(LeiXing[6]&&num[0] >=zhxx&&num[1] >=zhxx&&num[2] >=zhxx&&num[3] >=zhxx)||!yesNumBack)//当前行被选中
 						{
-							builder.append(Num[mi]).append(Num[mj]).append(Num[mk]).append(Num[mn]).append(" ");
+							builder.append(digits[mi]).append(digits[mj]).append(digits[mk]).append(digits[mn]).append(" ");
 							ii++;
 						}
 					}
@@ -4423,7 +4411,7 @@ class SscZuhao {
 							// Odd-digit counts here are a 5, b 0, c 4, d 1, e 3, f 2.
 							if( (LeiXing[0]&&sum==5)||(LeiXing[1]&&sum==0)||(LeiXing[2]&&sum==4)||(LeiXing[3]&&sum==1) ||(LeiXing[4]&&sum==3)||(LeiXing[5]&&sum==2)||(LeiXing[6]&&num[0]<=zhix&&num[1]<=zhix&&num[2]<=zhix&&num[3]<=zhix&&num[4]<=zhix)||(LeiXing[7]&&num[0] >=zhxx&&num[1] >=zhxx&&num[2] >=zhxx&&num[3] >=zhxx&&num[4] >=zhxx)||!yesNumBack)//当前行被选中
 							{
-								builder.append(Num[mi]).append(Num[mj]).append(Num[mk]).append(Num[mn]).append(Num[lo]).append(" ");
+								builder.append(digits[mi]).append(digits[mj]).append(digits[mk]).append(digits[mn]).append(digits[lo]).append(" ");
 								ii++;
 							}
 						}
@@ -4507,7 +4495,7 @@ class SscZuhao {
 					if(LeixDsm==1)isRhType=true;
 				}
 				if(!isRhType)continue;
-				builder.append(Num[mi]).append(Num[mj]).append(" ");
+				builder.append(digits[mi]).append(digits[mj]).append(" ");
 				ii++;
 			}
 		}
@@ -4575,7 +4563,7 @@ class SscZuhao {
 					yesNumBack=LeixDsm!=0?true:yesNumBack;//选中类型时只按类型筛选
 					if( (LeiXing[0]&&sum==3)||(LeiXing[1]&&sum==0)||(LeiXing[2]&&sum==2)||(LeiXing[3]&&sum==1) ||(LeiXing[4]&&num[2]<=zhix)||(LeiXing[5]&&num[0] >=zhxx)||!yesNumBack)//当前行被选中
 					{
-						builder.append(Num[mi]).append(Num[mj]).append(Num[mk]).append(" ");
+						builder.append(digits[mi]).append(digits[mj]).append(digits[mk]).append(" ");
 						ii++;
 					}
 				}
@@ -4649,7 +4637,7 @@ class SscZuhao {
 						// and D2 rows whose smallest digit is at least the lowest dan.
 						if( (LeiXing[0]&&sum==4)||(LeiXing[1]&&sum==0)||(LeiXing[2]&&sum==3)||(LeiXing[3]&&sum==1) ||(LeiXing[4]&&sum==2)||(LeiXing[5]&&num[3]<=zhix)||(LeiXing[6]&&num[0] >=zhxx)||!yesNumBack)//当前行被选中
 						{
-							builder.append(Num[mi]).append(Num[mj]).append(Num[mk]).append(Num[mn]).append(" ");
+							builder.append(digits[mi]).append(digits[mj]).append(digits[mk]).append(digits[mn]).append(" ");
 							ii++;
 						}
 					}
