@@ -49,9 +49,9 @@ public class ChatBataBase extends SQLiteOpenHelper {
         db.insert(TABLE_NAME, null, values);
         db.close();
     }
-    public final String queryChatRecords(String row_id){
+    public final String queryChatRecords(String fid){
         SQLiteDatabase db = getWritableDatabase();
-        Cursor cursor = db.query(TABLE_NAME, new String[]{"id", "fid", "content"}, "fid=?", new String[]{row_id}, null, null, null);
+        Cursor cursor = db.query(TABLE_NAME, new String[]{"id", "fid", "content"}, "fid=?", new String[]{fid}, null, null, null);
         List<Map<String, String>> chatRecords = new ArrayList<>();
         while (cursor.moveToNext()) {
             Map<String, String> chatRecord = new HashMap<>();

@@ -39,9 +39,9 @@ public class ChatUserBataBase extends SQLiteOpenHelper {
     public final void insertChatUser(String recordJson){
         SQLiteDatabase db = getWritableDatabase();
         Gson gson = new Gson();
-        Map<String, Object> chatRecord = gson.fromJson(recordJson, new JsonMapType().getType());
+        Map<String, Object> chatUser = gson.fromJson(recordJson, new JsonMapType().getType());
         ContentValues values = new ContentValues();
-        for (Map.Entry<String, Object> entry : chatRecord.entrySet()) {
+        for (Map.Entry<String, Object> entry : chatUser.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
             values.put(key, Objects.equals(key, "content") ? gson.toJson(value) : value.toString());
@@ -49,24 +49,24 @@ public class ChatUserBataBase extends SQLiteOpenHelper {
         db.insert(TABLE_NAME, null, values);
         db.close();
     }
-    public final String queryChatUsers(String row_id){
+    public final String queryChatUsers(String minId){
         SQLiteDatabase db = getWritableDatabase();
-        Cursor cursor = db.query(TABLE_NAME, new String[]{"id", "fid", "content"}, "id>=?", new String[]{row_id}, null, null, null);
-        List<Map<String, String>> chatRecords = new ArrayList<>();
+        Cursor cursor = db.query(TABLE_NAME, new String[]{"id", "fid", "content"}, "id>=?", new String[]{minId}, null, null, null);
+        List<Map<String, String>> chatUsers = new ArrayList<>();
         while (cursor.moveToNext()) {
-            Map<String, String> chatRecord = new HashMap<>();
+            Map<String, String> chatUser = new HashMap<>();
             for (String columnName : cursor.getColumnNames()) {
                 int columnIndex = cursor.getColumnIndex(columnName);
                 if (columnIndex != -1) {
                     String value = cursor.getString(columnIndex);
-                    chatRecord.put(columnName, value);
+                    chatUser.put(columnName, value);
                 }
             }
-            chatRecords.add(chatRecord);
+            chatUsers.add(chatUser);
         }
 
         Gson myGson = new Gson();
-        String jsonString = myGson.toJson(chatRecords);
+        String jsonString = myGson.toJson(chatUsers);
         cursor.close();
         db.close();
         return jsonString;

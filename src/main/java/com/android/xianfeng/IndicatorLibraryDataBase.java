@@ -29,7 +29,7 @@ public class IndicatorLibraryDataBase extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // 数据库实际上没有创建，只有在第一次获取 SQLiteDatabase 对象时才真正创建
         // 通常在这个里面建表
-        String tblStrF2 = "id INTEGER PRIMARY KEY AUTOINCREMENT,"+//编号
+        String columns = "id INTEGER PRIMARY KEY AUTOINCREMENT,"+//编号
                 "keys VARCHAR(15) NOT NULL,"+
                 "name VARCHAR(30) NOT NULL,"+//指标名称
                 "zs INTEGER DEFAULT 0,"+
@@ -37,7 +37,7 @@ public class IndicatorLibraryDataBase extends SQLiteOpenHelper {
                 "xs INTEGER NOT NULL,"+
                 "type INTEGER DEFAULT 1,"+
                 "numb TEXT);";
-        db.execSQL(String.format("CREATE TABLE IF NOT EXISTS %s (", TABLE_NAME) + tblStrF2);
+        db.execSQL(String.format("CREATE TABLE IF NOT EXISTS %s (", TABLE_NAME) + columns);
     }
 
     // 当更新数据库的时候执行的回调方法
@@ -54,9 +54,9 @@ public class IndicatorLibraryDataBase extends SQLiteOpenHelper {
         db.insert(TABLE_NAME, null, values);
         db.close();
     }
-    public final String queryIndicators(String row_id){
+    public final String queryIndicators(String keys){
         SQLiteDatabase db = getWritableDatabase();
-        Cursor cursor = db.query(TABLE_NAME, new String[]{"id", "keys", "name", "zs", "sn", "xs", "type", "numb"}, "keys=?", new String[]{row_id}, null, null, null);
+        Cursor cursor = db.query(TABLE_NAME, new String[]{"id", "keys", "name", "zs", "sn", "xs", "type", "numb"}, "keys=?", new String[]{keys}, null, null, null);
         List<Map<String, String>> indicators = new ArrayList<>();
         while (cursor.moveToNext()) {
             Map<String, String> indicator = new HashMap<>();
