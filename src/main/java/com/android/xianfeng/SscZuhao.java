@@ -4659,7 +4659,7 @@ class SscZuhao {
 
     /*大小单双 5星
     参数1：位数数组;参数2:指定的数字;参数3，指定位置*/
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public String daxiao_5(String weisZu,String paichu,String posPaichu){
         int[] result = new int[5];
         StringBuilder position = new StringBuilder();
@@ -4949,7 +4949,7 @@ class SscZuhao {
      * 参数1 被查找的字符串
      * 参数2 要查找的字符串
      **/
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public int getNumberOfOccurrences(String inString, String key) {
         int position = 0;
         int frequency = 0;
@@ -4971,7 +4971,7 @@ class SscZuhao {
      * @param weishu
      * @return
      */
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public String[] getQuanjiZhushu(int weishu) {
         // Entry n is the zero prefix that pads an (n+1)-digit value to weishu digits: for weishu
         // 5, 7 takes "0000" and 1234 takes "0". count becomes 10 to the power weishu. For weishu
@@ -5242,7 +5242,7 @@ class SscZuhao {
     
     /* 两个字符串合并成 一个 不重复的字符串
     参数1: 字符串1 被合并的字符串;参数2:字符串2 被合并的字符串*/
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public String hmbj(String str, String str2){
         int index=0;
         StringBuilder str3 = new StringBuilder();
@@ -5273,7 +5273,7 @@ class SscZuhao {
     /******************************************************************
      * 两个字符串合并相交的字符串
      * 参数1: 字符串1 原始字符串; 参数2:需要相交的字符串*/
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public String hmjj(String hm,String source_hm){
         String tempStr = "";
         // An empty hm returns source_hm unchanged.
@@ -5306,7 +5306,7 @@ class SscZuhao {
 
     /* 两个字符串中以第一个字符串 排除掉 第二个
     参数1: 字符串1 原始字符串;参数2:需要排除的字符串*/
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public String hmpc(String hm, String source_hm){
         // An empty hm is replaced with qqj of the length of source_hm's first token, and the
         // subtraction then runs against that.
@@ -5407,7 +5407,7 @@ class SscZuhao {
     /******************************************************************************
      * 用于检查是否有相连的号码（差为1, 或 0 与 9 相连）
      * */
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public boolean isHaveLianhao(int num, List<Integer> hmlist)
     {
         for (int i=0;i<hmlist.size();i++)
@@ -5417,7 +5417,7 @@ class SscZuhao {
     }
     /* 两星组选: 两位之和除以3四舍五入后的值须在参数中
     */
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public String j2z(String str){
         StringBuilder z2_str = new StringBuilder();  //需要组选的字符串
 
@@ -5439,7 +5439,7 @@ class SscZuhao {
 
     /* 三星组选: 三位之和除以3四舍五入后的值须在参数中
   */
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public String j3z(String str){
         StringBuilder z3_str = new StringBuilder();  //需要组选的字符串
 
